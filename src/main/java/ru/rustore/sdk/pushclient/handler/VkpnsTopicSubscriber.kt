@@ -1,0 +1,13 @@
+package ru.rustore.sdk.pushclient.handler
+
+import ru.rustore.sdk.pushclient.repository.VkpnsTopicRepository
+
+internal class VkpnsTopicSubscriber(
+    private val vkpnsTopicRepository: VkpnsTopicRepository
+) {
+    /**
+     * Returns the repository Result as is, with no logging or retry.
+     */
+    suspend fun subscribeTopic(topicName: String): Result<Unit>
+            = vkpnsTopicRepository.subscribe(topicName)
+}

@@ -1,0 +1,6 @@
+package ru.velrefen.modern.ui.components.cards.images
+
+/**
+ * Internal load state of an image card: loading, failed, or loaded.
+ */
+internal enum class ImageCardState { LOADING, ERROR, SUCCESS }

@@ -1,0 +1,13 @@
+package ru.velrefen.modern.ui.components.dynamic_fields
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun DynamicFieldLambda1() {
+    // The trailing lambda ignores all three arguments, so selecting an item has no effect here.
+    DynamicFieldSelectList(
+        values = listOf("Item 1", "Item 2", "Item 3"),
+        id = 1L,
+        label = "Dynamic field select",
+    ) { _, _, _ -> }
+}

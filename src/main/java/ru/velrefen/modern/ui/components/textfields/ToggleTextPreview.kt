@@ -1,0 +1,14 @@
+package ru.velrefen.modern.ui.components.textfields
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Toggling changes nothing here because the callback is a no-op.
+ */
+@Suppress("ObjectPropertyName", "ObjectPropertyNaming")
+private val toggleTextPreview: @Composable () -> Unit = {
+    ToggleText(
+        hint = "Toggle text",
+        onToggleChange = {}
+    )
+}

@@ -1,0 +1,13 @@
+package ru.velrefen.modern.ui.screens.profile
+
+import androidx.compose.runtime.Composable
+import ru.velrefen.R
+import ru.velrefen.modern.ui.components.icons.IconCircle
+
+/**
+ * Login methods icon for the profile screen, in the shared circular frame.
+ */
+@Composable
+internal fun ProfileLoginMethodsIcon() {
+    IconCircle(icon = R.drawable.ic_login_methods)
+}

@@ -1,0 +1,76 @@
+package ru.velrefen.modern.ui.screens.profile.property
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import ru.velrefen.R
+import ru.velrefen.modern.ui.components.bars.AppTopBar
+import ru.velrefen.modern.ui.components.bars.AppTopBarType
+import ru.velrefen.modern.ui.components.buttons.ButtonHeight
+import ru.velrefen.modern.ui.components.buttons.ButtonPrimary
+import ru.velrefen.modern.ui.screens.profile.property.components.PropertyListFragment
+import ru.velrefen.modern.ui.theme.VelrefenTheme
+import ru.velrefen.sdk.core.VelrefenSdkConfigManager
+
+/**
+ * Stateless screen: it only renders the given state and reports user actions through onEvent, so
+ * back navigation and adding a property are handled by whoever collects the events.
+ */
+@Composable
+fun PropertyScreen(
+    state: PropertyScreenState,
+    onEvent: (PropertyScreenEvent) -> Unit,
+) {
+    // The add-property button sits in the floating action slot with full width and only start
+    // padding, so its visibility and enabled look come solely from state.buttonState.
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            AppTopBar(
+                type = AppTopBarType.REGULAR_BAR,
+                title = stringResource(id = R.string.user_items),
+                leftButtonIcon = R.drawable.ic_back,
+                onLeftButtonClicked = { onEvent(PropertyScreenEvent.OnBackClicked) },
+            )
+        },
+        floatingActionButton = {
+            ButtonPrimary(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 32.dp),
+                text = stringResource(id = R.string.profile_add_property),
+                state = state.buttonState,
+                size = ButtonHeight.LARGE,
+                onClicked = { onEvent(PropertyScreenEvent.OnAddPropertyClicked) }
+            )
+        },
+        backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
+    ) {
+        // Scaffold content padding is not applied here, so the list may draw under the top bar or
+        // the floating button.
+        PropertyListFragment(
+            state = state.propertyListFragmentState
+        )
+    }
+}
+
+/**
+ * Preview uses default state: list loading, button gone, no error dialog.
+ */
+@Preview
+@Composable
+private fun PropertyScreenPreview() {
+    VelrefenTheme {
+        PropertyScreen(
+            state = PropertyScreenState(),
+            onEvent = {},
+        )
+    }
+}

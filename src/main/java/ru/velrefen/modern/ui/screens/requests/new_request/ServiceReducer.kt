@@ -1,0 +1,31 @@
+package ru.velrefen.modern.ui.screens.requests.new_request
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import ru.velrefen.domain.models.Service
+import ru.velrefen.helpers.StringsHelper
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.OrderButtonState
+import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
+
+/**
+ * Resets isOrderOrOrdered to false and copies dynamicFieldList from the view model. productCount
+ * falls back to -1 when no count is cached, so consumers must treat negative as absent.
+ */
+internal fun serviceReducer(
+    service: Service,
+    isFastTicketCreation: Boolean,
+    totalPrice: Float,
+    vm: NewRequestViewModel
+) = fun SimpleContext<NewRequestState>.() = state.copy(
+    serviceState = ServiceState.Success(
+        service = service,
+        isOrderOrOrdered = false,
+    ),
+    orderButtonState = OrderButtonState.Loaded(
+        text = StringsHelper.getTextForButton(
+            isFastTicketCreation,
+            totalPrice
+        ),
+        productCount = vm.cachedServiceProductCount ?: -1
+    ),
+    dynamicFieldList = vm.dynamicFieldList
+)
