@@ -2,11 +2,6 @@ package ru.velrefen.utils
 
 const val FLAVOR_SGRC = "sgrc"
 const val FLAVOR_TERRITORIYARAZUMA = "territoriyarazuma"
-/**
- * This aliases another flavor, so both names hold "citybusiness"; a const may refer to one
- * declared later in the file.
- */
-const val FLAVOR_MATRESHKA = FLAVOR_CITY_BUSINESS
 const val FLAVOR_MONARCH = "monarch"
 const val FLAVOR_NVS = "nvs"
 const val FLAVOR_SAJVA = "sajvaservice"
@@ -25,4 +20,9 @@ const val FLAVOR_CITY_HOME = "cityhome"
 const val FLAVOR_META = "metaevolution"
 const val FLAVOR_LAS = "las"
 const val FLAVOR_CITY_BUSINESS = "citybusiness"
+/**
+ * This aliases another flavor, so both names hold "citybusiness"; it stands after the flavor it
+ * refers to, as a const must.
+ */
+const val FLAVOR_MATRESHKA = FLAVOR_CITY_BUSINESS
 const val FLAVOR_RBI = "rbi"

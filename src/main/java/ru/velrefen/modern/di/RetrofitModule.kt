@@ -118,10 +118,10 @@ class RetrofitModule {
             val originalRequest = chain.request()
             val requestBuilder = originalRequest.newBuilder()
 
-            val context = App.getContext()
+            val context = App.context
             requestBuilder.header(
                 USER_AGENT_HEADER,
-                UserAgentManager.getUserAgent(App.getContext(), "ru.velrefen.mosobleirc.android")
+                UserAgentManager.getUserAgent(App.context, "ru.velrefen.mosobleirc.android")
             )
             requestBuilder.header(APP_VERSION_HEADER, DeviceHelper.getAppVersion(context))
 

@@ -271,7 +271,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
             .setBaseUrl(LocalRepository.getInstance().endpoint)
             .setUserAgent(UserAgentManager.getUserAgent(App.context, "ru.velrefen.mosobleirc.android"))
             .setAppVersion(DeviceHelper.getAppVersion(App.context))
-            .setCurrentLanguage(SharedPreferencesHelper.getCurrentLanguage())
+            .setCurrentLanguage(SharedPreferencesHelper.currentLanguage)
             .setCurrentLocale(LocalRepository.getCurrentLocale())
             .setCurrency(LocalRepository.getCurrencyCode())
             .build()
@@ -1084,7 +1084,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
         }
     }
     private fun setCurrentLocales() {
-        val lang = SharedPreferencesHelper.getCurrentLanguage()
+        val lang = SharedPreferencesHelper.currentLanguage
         setLanguage(lang)
     }
 

@@ -39,7 +39,7 @@ class EnterAddressController<V : EnterAddressViewOperations?>(private val regist
         // is never overwritten.
         if (TextUtils.isEmpty(registrationData.city)) {
             addressAutocompleteModel.getCities("", { cities: List<City?> ->
-                val defaultCity = App.Companion.getContext().getString(R.string.default_city)
+                val defaultCity = App.context.getString(R.string.default_city)
                 // Prefer the default city entry without the "г. " prefix, otherwise take the first one
                 var city: City? = null
                 for (temp in cities) {

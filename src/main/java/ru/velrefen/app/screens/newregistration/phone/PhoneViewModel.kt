@@ -153,7 +153,7 @@ class PhoneViewModel @Inject constructor(
         isLoading().postValue(true)
         // With no router context, no settings are loaded, so authSettings stays null until
         // sendPhone reloads it.
-        if (App.getRouterContext().isNullOrEmpty()) {
+        if (App.routerContext.isNullOrEmpty()) {
             isLoading().postValue(false)
         } else {
             loadRegistrationSettings()
@@ -169,7 +169,7 @@ class PhoneViewModel @Inject constructor(
         val apiKey = configManager.applicationSettings.routerSettings.apiKey
         loginModel.getRouterRegistrationSettings(
             configurationId = apiKey,
-            tenantId = App.getRouterContext(),
+            tenantId = App.routerContext,
             onResult = {
                 if (it != null) {
                     instanceUrl = it.url
@@ -263,7 +263,7 @@ class PhoneViewModel @Inject constructor(
         val apiKey = configManager.applicationSettings.routerSettings.apiKey
         loginModel.getInstancesByBrandName(
             configurationId = apiKey,
-            tenantId = App.getRouterContext(),
+            tenantId = App.routerContext,
             onResult = {
                 isLoading().postValue(false)
                 showAisRegistration.postValue(registrationData.phone)

@@ -167,7 +167,7 @@ class StartActivity : Hilt_StartActivity() {
 
     // переключение языка
     private fun setCurrentLocales() {
-        setLanguage(SharedPreferencesHelper.getCurrentLanguage())
+        setLanguage(SharedPreferencesHelper.currentLanguage)
     }
 
     private fun setLanguage(languageCode: String?) {

@@ -128,7 +128,7 @@ class DashboardViewModel @Inject constructor(
             isDebtor = userInfo.debtorInfo?.isDebtor ?: false
 
             // A user without an id is stored as -1.
-            LocalRepository.userId = userInfo.user?.id ?: -1L
+            LocalRepository.setUserId(userInfo.user?.id ?: -1L)
 
             // The rest of the dashboard is loaded once the properties are known
             loadProperties {

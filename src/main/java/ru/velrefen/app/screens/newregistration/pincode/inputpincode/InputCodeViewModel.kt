@@ -86,7 +86,7 @@ class InputCodeViewModel @Inject constructor(
      */
     private fun showError() {
         // The text comes from the application context, so it does not depend on a live screen.
-        val title: String = App.getContext().getString(R.string.error_message_parse_error)
+        val title: String = App.context.getString(R.string.error_message_parse_error)
         iconMessage.postValue(ErrorModelNew(title))
     }
 }

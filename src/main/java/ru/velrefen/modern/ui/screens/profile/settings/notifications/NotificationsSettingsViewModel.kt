@@ -48,7 +48,7 @@ class NotificationsSettingsViewModel @Inject constructor(
                         notificationsScreenState = NotificationsScreenState.Success(
                             info.user?.needSendEmail,
                             info.user?.advertisingMailing == AdvertisingMailing.ACCEPT,
-                            App.isNotificationEnabled()
+                            App.isNotificationEnabled
                         )
                     )
                 }
@@ -122,7 +122,7 @@ class NotificationsSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Rebuilds Success from the cached flags and re-reads App.isNotificationEnabled() without a
+     * Rebuilds Success from the cached flags and re-reads App.isNotificationEnabled without a
      * network call. This also replaces the Loading state set by openNotificationSettings.
      */
     fun updateNotificationSettingsStatus() {
@@ -132,7 +132,7 @@ class NotificationsSettingsViewModel @Inject constructor(
                     notificationsScreenState = NotificationsScreenState.Success(
                         cachedRequestStatusMailing,
                         cachedAdvertisingMailing,
-                        App.isNotificationEnabled()
+                        App.isNotificationEnabled
                     )
                 )
             }
