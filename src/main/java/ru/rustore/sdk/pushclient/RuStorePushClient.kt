@@ -22,6 +22,7 @@ import ru.rustore.sdk.metrics.MetricsClient
 import ru.rustore.sdk.metrics.MetricsEvent
 import ru.rustore.sdk.pushclient.core.ClientSdk
 import ru.rustore.sdk.pushclient.core.PushConfig
+import ru.rustore.sdk.pushclient.core.runStartup
 import ru.rustore.sdk.pushclient.common.addQaInfo
 import ru.rustore.sdk.pushclient.common.logger.DefaultLogger
 import ru.rustore.sdk.pushclient.common.logger.Logger
@@ -90,15 +91,15 @@ object RuStorePushClient {
     ) {
         val config = PushConfig(
             application = application,
-            endpoint = projectId,
-            analyticsCallback = AnalyticsCallback { eventName, params ->
+            projectId = projectId,
+            innerAnalyticsCallback = AnalyticsCallback { eventName, params ->
                 if (analytics?.send(MetricsEvent(eventName, params)) == null) {
                     logger.warn("Metric is not enable")
                 }
             },
             clientIdCallback = clientIdCallback,
             logger = logger,
-            appInfoProviders = providers ?: emptyList(),
+            providers = providers ?: emptyList(),
             testModeEnabled = testModeEnabled,
             sdkType = sdkType,
             pushAdsProvider = pushAdsProvider
@@ -128,7 +129,7 @@ object RuStorePushClient {
                 initStep.scheduler.schedule(stepTask, null, null, null, null, null, null)
                 // Startup runs in the new instance's scope, so a later re-init cancels it together
                 // with that scope.
-                clientSdk.startupJob = clientSdk.scope.launch { clientSdk.startup() }
+                clientSdk.startupJob = clientSdk.scope.launch { clientSdk.runStartup() }
             }
         }
     }

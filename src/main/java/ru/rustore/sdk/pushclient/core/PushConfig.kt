@@ -13,7 +13,7 @@ import com.vk.push.core.ipc.RuStore
  * All SDK settings in one place; as a data class, equality and copy cover every field, lists
  * included.
  */
-data class VkpnsConfig(
+data class PushConfig(
     val application: Application,
     val projectId: String,
     val innerAnalyticsCallback: AnalyticsCallback,
@@ -29,6 +29,8 @@ data class VkpnsConfig(
     val sdkType: String,
     val pushAdsProvider: PushAdsProvider?
 ) {
+    val allowReinitialization: Boolean get() = testModeEnabled
+
     /**
      * Shorter form for SDK setup: no extra auth or push providers, no host info providers, and
      * RuStore's app info as the default, while the given providers list is kept as is.
