@@ -324,6 +324,8 @@ object VelrefenSdkConfigManager {
             var statusTintHold = Color(0xFFE7ECFA)
             var statusTintNew = Color(0xFFE7ECFA)
             var shadingOverlay = Color(0x99000000)
+            var shimmerDark = Color(0xFFDCDEE2)
+            var shimmerLight = Color(0xFFF4F5F7)
         }
     }
 }
