@@ -3,10 +3,10 @@ package ru.velrefen.utils
 const val FLAVOR_SGRC = "sgrc"
 const val FLAVOR_TERRITORIYARAZUMA = "territoriyarazuma"
 /**
- * This aliases another flavor, so both names hold "citybusiness"; a const may refer to one
- * declared later in the file.
+ * This aliases another flavor, so both names hold "citybusiness"; written as the literal,
+ * since a const may not refer to one declared later in the file.
  */
-const val FLAVOR_MATRESHKA = FLAVOR_CITY_BUSINESS
+const val FLAVOR_MATRESHKA = "citybusiness"
 const val FLAVOR_MONARCH = "monarch"
 const val FLAVOR_NVS = "nvs"
 const val FLAVOR_SAJVA = "sajvaservice"

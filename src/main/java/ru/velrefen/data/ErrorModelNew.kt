@@ -1,0 +1,13 @@
+package ru.velrefen.data
+
+/**
+ * Error shown to the user: a one-argument call gives the title only. [data] carries extra details
+ * of some server errors (e.g. [ErrorData]).
+ */
+data class ErrorModelNew(
+    var title: String = "",
+    var message: String = "",
+    var errorCode: String? = null,
+    var techMessage: String? = null,
+    var data: Any? = null
+)

@@ -1,0 +1,5 @@
+package ru.velrefen.utils
+
+enum class Mask {
+    PHONE
+}
