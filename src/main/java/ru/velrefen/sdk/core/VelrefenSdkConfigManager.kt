@@ -324,6 +324,8 @@ object VelrefenSdkConfigManager {
             var statusTintHold = Color(0xFFE7ECFA)
             var statusTintNew = Color(0xFFE7ECFA)
             var shadingOverlay = Color(0x99000000)
+            var shimmerDark = Color(0xFFD9D9D9)
+            var shimmerLight = Color(0xFFF0F1F3)
         }
     }
 }
