@@ -1,0 +1,7 @@
+package ru.velrefen.domain.models
+
+class AccountData(
+    var accountNumber: String?,
+    var utilitiesBalance: Long?,
+    var date: String?
+)

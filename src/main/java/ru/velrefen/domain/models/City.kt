@@ -1,0 +1,3 @@
+package ru.velrefen.domain.models
+
+class City(val name: String)

@@ -1,0 +1,3 @@
+package ru.velrefen.domain.models
+
+data class Debts(val metersCount: Int, val billCount: Int)

@@ -1,0 +1,3 @@
+package ru.velrefen.domain.models
+
+class EsiaAuth(val esiaData: RegisterTenantInfo?, val status: String?, val token: String?)

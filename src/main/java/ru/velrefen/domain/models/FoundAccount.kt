@@ -1,0 +1,3 @@
+package ru.velrefen.domain.models
+
+class FoundAccount(val isSumCorrect: Boolean)

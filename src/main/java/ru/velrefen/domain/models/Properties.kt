@@ -1,0 +1,3 @@
+package ru.velrefen.domain.models
+
+class Properties(val isContactPersonActive: Boolean, val isMobileItemInfoUIenable: Boolean)

@@ -1,0 +1,3 @@
+package ru.velrefen.domain.models.response
+
+data class FactorResponse(val totpSecretKey: String?, val confirmed: Boolean?)

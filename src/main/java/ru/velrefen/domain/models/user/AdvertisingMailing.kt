@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models.user
+
+enum class AdvertisingMailing {
+    ACCEPT,
+    DECLINE
+}

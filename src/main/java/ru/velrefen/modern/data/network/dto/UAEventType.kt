@@ -1,0 +1,5 @@
+package ru.velrefen.modern.data.network.dto
+
+enum class UAEventType {
+    REGISTRATION
+}

@@ -1,0 +1,6 @@
+package ru.velrefen.modern.data.network.dto.registration
+
+enum class CodeConfirmationType {
+    FLASH_CALL,
+    SMS
+}
