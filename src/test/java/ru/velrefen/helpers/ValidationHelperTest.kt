@@ -1,6 +1,5 @@
 package ru.velrefen.helpers
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.velrefen.R
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ValidationHelperTest {
     private val context = RuntimeEnvironment.getApplication()
 

@@ -1,6 +1,5 @@
 package ru.velrefen.utils
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
@@ -8,12 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.velrefen.R
 import ru.velrefen.helpers.PhoneNumberHelper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PhoneInputTest {
 
     @Test
