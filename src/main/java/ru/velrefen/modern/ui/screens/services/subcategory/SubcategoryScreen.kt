@@ -87,7 +87,7 @@ fun SubcategoryScreen(
                         subcategoryList = state.subcategoryScreenState.subcategoryList,
                         onClick = { service ->
                             PopUpToBuilder().saveState
-                            if (service.isCategory()) {
+                            if (service.isCategory) {
                                 navController.navigateToCategory(
                                     serviceId = service.id,
                                     category = if (service.id != -1L) {
@@ -98,7 +98,7 @@ fun SubcategoryScreen(
                                     fastTicketTypeId = -1,
                                     configurationItem = configurationItem
                                 )
-                            } else if (service.hasImportantDescription() || service.hasDescription() || service.isFastTicketCreation()) {
+                            } else if (service.hasImportantDescription() || service.hasDescription() || service.isFastTicketCreation) {
                                 navController.navigateToServiceInfo(
                                     serviceId = service.id,
                                     null,
