@@ -1,6 +1,5 @@
 package ru.velrefen.domain.models
 
-import android.app.Application
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.velrefen.domain.models.user.UserInfo
 import ru.velrefen.modern.data.model.AuthSettings
 import ru.velrefen.modern.data.model.User
@@ -22,7 +20,6 @@ import java.util.Calendar
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ModelsTest {
 
     @Test
