@@ -1,6 +1,7 @@
 package ru.velrefen.data
 
 import android.content.SharedPreferences
+import ru.velrefen.modern.data.network.dto.registration.AuthMode
 
 /**
  * App settings kept in the app's SharedPreferences (the same file as LocalRepository's).
@@ -12,6 +13,7 @@ object SharedPreferencesHelper {
     private const val KEY_ENDPOINT = "endpoint"
     private const val KEY_DEVICE_ADDRESS = "device_address"
     private const val KEY_JWT_ACCESS_TOKEN = "jwt_access_token"
+    private const val KEY_AUTH_MODE = "auth_mode"
 
     private val preferences: SharedPreferences
         get() = LocalRepository.preferences()
@@ -41,6 +43,17 @@ object SharedPreferencesHelper {
      */
     @JvmStatic
     fun getDeviceAddress(): String? = preferences.getString(KEY_DEVICE_ADDRESS, null)
+
+    /**
+     * The auth mode the server's registration settings gave; LEGACY until one is stored.
+     */
+    @JvmStatic
+    fun getAuthMode(): AuthMode =
+        preferences.getString(KEY_AUTH_MODE, null)?.let { AuthMode.valueOf(it) } ?: AuthMode.LEGACY
+
+    @JvmStatic
+    fun setAuthMode(authMode: AuthMode?) =
+        preferences.edit().putString(KEY_AUTH_MODE, authMode?.name).apply()
 
     @JvmStatic
     fun getJwtAccessToken(): String? = preferences.getString(KEY_JWT_ACCESS_TOKEN, null)
