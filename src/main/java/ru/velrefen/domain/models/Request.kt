@@ -15,7 +15,9 @@ class Request(
     var serviceProductCount: Int = -1,
     var description: String? = null,
     var dynamicFields: List<ObjectDynamicField> = emptyList(),
-    var slotReservationForm: DateRequest? = null
+    var slotReservationForm: DateRequest? = null,
+    var photos: ArrayList<AttachedFile> = arrayListOf(),
+    var files: ArrayList<AttachedFile> = arrayListOf()
 ) : Parcelable {
 
     /** The number shown to the user, "№ 42". */
@@ -24,6 +26,14 @@ class Request(
     /** Starts the form with fresh copies of the service's fields, so edits leave the service as it was. */
     fun createDynamicFieldsFromService() {
         dynamicFields = service.serviceDynamicFields.orEmpty().map { it.copy() }
+    }
+
+    fun addPhoto(photo: AttachedFile) {
+        photos.add(photo)
+    }
+
+    fun addFile(file: AttachedFile) {
+        files.add(file)
     }
 
     /** True when every required field has a value. */

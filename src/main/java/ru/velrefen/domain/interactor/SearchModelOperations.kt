@@ -1,0 +1,3 @@
+package ru.velrefen.domain.interactor
+
+interface SearchModelOperations

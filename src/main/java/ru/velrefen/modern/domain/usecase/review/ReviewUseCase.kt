@@ -1,0 +1,3 @@
+package ru.velrefen.modern.domain.usecase.review
+
+class ReviewUseCase(val requestReview: RequestReview)
