@@ -56,7 +56,7 @@ class Backend(private val dataFile: File = File(DATA_FILE)) {
     @Synchronized
     private fun handle(exchange: HttpExchange) {
         val reply = try {
-            val path = exchange.requestURI.rawPath
+            val path = exchange.requestURI.rawPath.removePrefix("/")
             val route = routes.firstOrNull { it.method == exchange.requestMethod && it.path.matches(path) }
             if (route == null) {
                 error(404, "NOT_FOUND", "Не найдено")

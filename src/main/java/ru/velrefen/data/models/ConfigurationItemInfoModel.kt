@@ -1,0 +1,25 @@
+package ru.velrefen.data.models
+
+import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations
+import ru.velrefen.domain.models.ConfigurationItems
+import ru.velrefen.domain.models.ConfigurationItemsList
+import ru.velrefen.modern.data.model.AccountPaymentStatus
+import ru.velrefen.modern.data.network.APIMethodsNew
+import ru.velrefen.modern.data.network.request
+
+/**
+ * The user's configuration items (personal accounts) and their debts; an empty answer counts as
+ * no items.
+ */
+class ConfigurationItemInfoModel(private val api: APIMethodsNew) : ConfigurationItemInfoModelOperations {
+
+    override fun loadConfigurationItems(onSuccess: (ConfigurationItems) -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.getConfigurationItems().request({ onSuccess(it ?: ConfigurationItems(null, null)) }, onError)
+
+    override fun loadConfigurationItemsList(onSuccess: (ConfigurationItemsList) -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.getConfigurationItemsList().request({ onSuccess(it ?: ConfigurationItemsList(null)) }, onError)
+
+    override fun getDebts(onSuccess: (List<AccountPaymentStatus>) -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.getDebts().request({ onSuccess(it.orEmpty()) }, onError)
+}

@@ -1,0 +1,33 @@
+package ru.velrefen.data.models
+
+import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.PaymoModelOperations
+import ru.velrefen.domain.models.PaymentWidget
+import ru.velrefen.domain.models.PaymoSettingsData
+import ru.velrefen.domain.models.PaymoWidgetInstance
+import ru.velrefen.modern.data.network.APIMethodsNew
+import ru.velrefen.modern.data.network.RouterApi
+import ru.velrefen.modern.data.network.request
+
+/**
+ * Payments through the Paymo widget: the router gives a widget instance to users who are not
+ * signed in, the backend registers the payment.
+ */
+class PaymoModel(private val routerApi: RouterApi, private val api: APIMethodsNew) : PaymoModelOperations {
+
+    override fun getUnauthorizedPaymoWidgetUrl(
+        apiKey: String,
+        onSuccess: (PaymoWidgetInstance) -> Unit,
+        onError: (ErrorModelNew) -> Unit,
+    ) = routerApi.getUnauthorizedPaymoWidgetUrl(apiKey).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+
+    override fun getPaymoWidget(settings: PaymoSettingsData, onSuccess: (PaymentWidget) -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.getPaymoWidget(settings).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+
+    override fun getUnauthPaymoWidget(
+        instanceUrl: String,
+        settings: PaymoSettingsData,
+        onSuccess: (PaymentWidget) -> Unit,
+        onError: (ErrorModelNew) -> Unit,
+    ) = api.getUnauthPaymoWidget(instanceUrl, settings).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+}

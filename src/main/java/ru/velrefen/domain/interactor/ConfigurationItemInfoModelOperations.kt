@@ -1,0 +1,14 @@
+package ru.velrefen.domain.interactor
+
+import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.models.ConfigurationItems
+import ru.velrefen.domain.models.ConfigurationItemsList
+import ru.velrefen.modern.data.model.AccountPaymentStatus
+
+interface ConfigurationItemInfoModelOperations {
+    fun loadConfigurationItems(onSuccess: (ConfigurationItems) -> Unit, onError: (ErrorModelNew) -> Unit)
+
+    fun loadConfigurationItemsList(onSuccess: (ConfigurationItemsList) -> Unit, onError: (ErrorModelNew) -> Unit)
+
+    fun getDebts(onSuccess: (List<AccountPaymentStatus>) -> Unit, onError: (ErrorModelNew) -> Unit)
+}

@@ -1,0 +1,18 @@
+package ru.velrefen.domain.interactor
+
+import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.models.PaymentInfo
+import ru.velrefen.domain.models.PaymentWidget
+import ru.velrefen.domain.models.PaymoSettingsData
+
+interface RbsModelOperations {
+    /** Registers a payment of the absolute balance of [paymentInfo] with the RBS gateway. */
+    fun registerPayment(
+        paymentInfo: PaymentInfo,
+        settings: PaymoSettingsData,
+        onSuccess: (PaymentWidget) -> Unit,
+        onError: (ErrorModelNew) -> Unit,
+    )
+
+    fun getPaymentStatus(paymentId: String, onSuccess: (PaymentWidget) -> Unit, onError: (ErrorModelNew) -> Unit)
+}
