@@ -77,7 +77,9 @@ class App : Application() {
 
         Thread { initMiPushNotificationService() }.start()
 
-        Thread { ColorVelrefen.initColors() }.start()
+        // On the main thread, so the palette and VelrefenSdkConfigManager.applicationContext are set
+        // before any screen reads them.
+        ColorVelrefen.initColors()
     }
 
     private fun enableStrictMode() {

@@ -13,6 +13,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.SharedPreferencesHelper
+import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ class AppTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
         assertEquals(app, App.context)
+        assertEquals(app, VelrefenSdkConfigManager.applicationContext)
         val repository = LocalRepository.getInstance()
 
         waitFor { repository.askToReviewDate != 0L && App.projectId.isNotEmpty() }
