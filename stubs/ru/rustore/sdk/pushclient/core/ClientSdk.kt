@@ -65,7 +65,10 @@ internal class ClientSdk(config: PushConfig) {
     val taskLauncher = lazy { TaskLauncher(scope) }
     val pushAdsProvider = lazy { config.pushAdsProvider ?: PushAdsProvider {} }
     val notificationChecker = NotificationChecker(application)
-    private val testPushSender = TestPushSender(TestPushRepository(application, server), logger.createLogger(this))
+    private val testPushSender = lazy {
+        val notificationIdRepository = NotificationIdRepository(storageComponent.value.preferences.dataStore)
+        TestPushSender(TestPushRepository(application, server, notificationIdRepository), logger.createLogger(this))
+    }
 
     @Volatile
     var token: Deferred<String> = issueToken()
@@ -114,7 +117,7 @@ internal class ClientSdk(config: PushConfig) {
         fun get(): ClientSdk = instance()
 
         fun sendTestNotification(request: TestNotificationRequest): Task<Unit> = instance().run {
-            runTask { testPushSender.sendTestPush(awaitToken(), TestPushRequest(request)).getOrThrow(); Unit }
+            runTask { testPushSender.value.sendTestPush(awaitToken(), TestPushRequest(request)).getOrThrow(); Unit }
         }
     }
 }
