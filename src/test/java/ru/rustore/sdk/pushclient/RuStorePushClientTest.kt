@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,9 @@ import java.util.concurrent.TimeUnit
 class RuStorePushClientTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** Each test starts as a fresh process would: the client not initialized yet. */
+    /** Each test starts, and leaves the next one, as a fresh process would: the client not initialized. */
     @Before
+    @After
     fun freshProcess() {
         ClientSdk.sdkInstance?.scope?.cancel()
         ClientSdk.sdkInstance = null
