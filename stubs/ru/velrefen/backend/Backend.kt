@@ -56,7 +56,6 @@ class Backend(private val dataFile: File = File(DATA_FILE)) {
     @Synchronized
     private fun handle(exchange: HttpExchange) {
         val reply = try {
-            // Routes are named as the Retrofit interfaces name them, without the leading "/".
             val path = exchange.requestURI.rawPath.removePrefix("/")
             val route = routes.firstOrNull { it.method == exchange.requestMethod && it.path.matches(path) }
             if (route == null) {
