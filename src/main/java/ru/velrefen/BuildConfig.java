@@ -10,4 +10,5 @@ public final class BuildConfig {
     public static final String[] ROUTER_ENDPOINT = {
             System.getProperty("ru.velrefen.router_endpoint", "http://127.0.0.1:8080/")
     };
+    public static final String ROUTER_API_KEY = "velrefen-app";
 }

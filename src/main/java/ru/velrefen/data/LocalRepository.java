@@ -87,6 +87,10 @@ public class LocalRepository {
         return preferences().getString(KEY_TMP_AUTH_TOKEN, null);
     }
 
+    public void setTmpAuthToken(String token) {
+        preferences().edit().putString(KEY_TMP_AUTH_TOKEN, token).apply();
+    }
+
     public String getPinCode() {
         return preferences().getString(KEY_PIN_CODE, null);
     }

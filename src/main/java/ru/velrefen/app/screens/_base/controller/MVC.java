@@ -25,8 +25,8 @@ public interface MVC {
     }
 
     interface ModelOperations {
-        interface OnSuccessListener {
-            void onSuccess();
+        interface OnSuccessListener<T> {
+            void onSuccess(T result);
         }
 
         interface OnErrorListener {
