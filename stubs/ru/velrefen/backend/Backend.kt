@@ -56,7 +56,8 @@ class Backend(private val dataFile: File = File(DATA_FILE)) {
     @Synchronized
     private fun handle(exchange: HttpExchange) {
         val reply = try {
-            val path = exchange.requestURI.rawPath
+            // Route paths are relative, as in the Retrofit interfaces.
+            val path = exchange.requestURI.rawPath.removePrefix("/")
             val route = routes.firstOrNull { it.method == exchange.requestMethod && it.path.matches(path) }
             if (route == null) {
                 error(404, "NOT_FOUND", "Не найдено")
