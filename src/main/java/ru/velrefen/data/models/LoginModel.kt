@@ -195,6 +195,9 @@ class LoginModel(
     override fun findAccount(data: AccountData, success: (FoundAccount?) -> Unit, failure: (ErrorModelNew) -> Unit) =
         api.findAccount(data).request(success, failure)
 
+    override fun addPersonalAccount(data: AccountData, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.addPersonalAccount(data).request({ onSuccess() }, onError)
+
     override fun esiaAuth(
         instanceUrl: String,
         code: String,

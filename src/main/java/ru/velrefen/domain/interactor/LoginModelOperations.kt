@@ -120,6 +120,8 @@ interface LoginModelOperations {
 
     fun findAccount(data: AccountData, success: (FoundAccount?) -> Unit, failure: (ErrorModelNew) -> Unit)
 
+    fun addPersonalAccount(data: AccountData, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
+
     fun esiaAuth(instanceUrl: String, code: String, redirectUrl: String, listener: OnEsiaAuthListener, onError: (ErrorModelNew) -> Unit)
 
     fun logout(pushToken: String, onSuccess: DoneCallback, onError: ErrorCallback)

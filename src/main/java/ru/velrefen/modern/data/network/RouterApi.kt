@@ -7,6 +7,9 @@ import retrofit2.http.Query
 import ru.velrefen.domain.models.CheckVersionResult
 import ru.velrefen.modern.data.model.AuthSettings
 import ru.velrefen.modern.data.network.dto.registration.InstanceResponse
+import retrofit2.http.Header
+import retrofit2.http.POST
+import ru.velrefen.domain.models.PaymoWidgetInstance
 
 /**
  * The router's endpoints, paths relative to BuildConfig.ROUTER_ENDPOINT[0].
@@ -36,4 +39,7 @@ interface RouterApi {
 
     @GET("version/check")
     suspend fun checkVersionResponse(@Query("context") routerContext: String): Response<CheckVersionResult>
+    // Part 3: the payment widget of a user who is not signed in
+    @POST("paymo/widget-instances")
+    fun getUnauthorizedPaymoWidgetUrl(@Header("X-Api-Key") apiKey: String): Call<PaymoWidgetInstance>
 }
