@@ -32,7 +32,8 @@ class Service(
     val button: Button? = null,
     val parent: Service? = null,
     val children: List<Service?>? = null,
-    val serviceDynamicFields: List<ObjectDynamicField>? = null
+    val serviceDynamicFields: List<ObjectDynamicField>? = null,
+    val files: List<AttachedFile>? = null
 ) : Parcelable {
 
     fun hasDescription(): Boolean = !description.isNullOrBlank()
