@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -123,7 +123,7 @@ private fun AppTopBarMain(
           horizontalArrangement = Arrangement.SpaceBetween) {
         NavBar(
             userName = userName,
-            drawableRes = R.drawable.ic_nav_bar_profile,
+            iconDrawable = R.drawable.ic_nav_bar_profile,
             onClick = onNavBarClick
         )
         // A drawable id of 0 means no trailing icon, and then no clickable area is added either.
@@ -299,7 +299,7 @@ private fun IconBox(
   val modifierClick = if (onClick != null) {
     val interactionSource = remember { MutableInteractionSource() }
     // An unbounded ripple lets the ripple spread past the 24dp slot.
-    val indication = rememberRipple(bounded = false)
+    val indication = ripple(bounded = false)
 
     Modifier.clickable(
         interactionSource = interactionSource,

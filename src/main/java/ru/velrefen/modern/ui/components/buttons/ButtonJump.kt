@@ -20,7 +20,7 @@ fun ButtonJump(
         modifier,
         text,
         buttonHeight = ButtonHeight.LARGE,
-        buttonType = ButtonType.JUMP,
+        type = ButtonType.JUMP,
         onClick = onClick
     )
 }
@@ -29,7 +29,7 @@ fun ButtonJump(
 @Preview(showBackground = true, showSystemUi = true)
 private fun ButtonJumpPreview() {
     VelrefenTheme {
-        ButtonNavigate(
+        ButtonJump(
             text = "jump",
             onClick = {}
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Each nested object groups reusable composable lambdas for one button file.
  */
-object ComposableSingletons {
+object ComposableSingletonsButtons {
 
 	object ButtonSecondaryKt {
 

@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.components.buttons
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ButtonBaseKt` {
+object ComposableSingletonsButtonBaseKt {
     /**
      * Empty row content, so any slot given this lambda draws nothing.
      */
@@ -16,7 +16,7 @@ object `ComposableSingletons$ButtonBaseKt` {
     internal var `lambda-2`: @Composable (() -> Unit) = {
         ButtonBase(
             onClick = {}, text = "Text", type = ButtonType.SECONDARY,
-            height = ButtonHeight.SMALL, enabled = true
+            buttonHeight = ButtonHeight.SMALL, enabled = true
         )
     }
 }

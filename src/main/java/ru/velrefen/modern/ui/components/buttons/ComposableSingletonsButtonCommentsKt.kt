@@ -2,14 +2,14 @@ package ru.velrefen.modern.ui.components.buttons
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$ButtonCommentsKt` {
+object ComposableSingletonsButtonCommentsKt {
     /**
      * Fixed sample: enabled, a count of 3 and a click that does nothing.
      */
     internal var `lambda-1`: @Composable (() -> Unit) = {
         ButtonComments(
             enabled = true,
-            count = 3,
+            commentsCounter = 3,
             onClick = {}
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import ru.velrefen.R
 
-object `ComposableSingletons$ButtonDownloadKt` {
+object ComposableSingletonsButtonDownloadKt {
     /**
      * Icon only. Its contentDescription is a fixed key string, not a localized resource.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import ru.velrefen.R
 
-object `ComposableSingletons$ButtonFindOutMoreKt` {
+object ComposableSingletonsButtonFindOutMoreKt {
     /**
      * Text comes before the icon, so in a row the arrow follows the label. The label is localized;
      * the icon description is not.

@@ -13,7 +13,7 @@ internal object ComposableSingletonsButtonImageTextKt1 {
     @JvmField
     val lambda: @Composable (() -> Unit) = {
         IconCircle(
-            img = R.drawable.ic_person_icon
+            resourceId = R.drawable.ic_person_icon
         )
     }
 }

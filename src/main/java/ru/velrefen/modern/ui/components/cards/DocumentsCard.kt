@@ -67,7 +67,7 @@ fun DocumentsCard(
                         onClick = { onDocumentClick.invoke() }
                     ),
                     imageUrl = previewUrl,
-                    type = ImageCardType.DOCUMENTS_CARD
+                    imageCardType = ImageCardType.DOCUMENTS_CARD
                 )
             } else if (previewUrl.isEmpty()) {
                 DocumentData(

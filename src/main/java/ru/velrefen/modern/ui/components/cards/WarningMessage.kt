@@ -152,8 +152,7 @@ private fun WarningMessagePayDebt(modifier: Modifier = Modifier) {
                     text = stringResource(
                         id = R.string.dashboard_warning_message_has_debt_pay_off_debt_button,
                     ),
-                    cornerShape = velrefenShapes.medium,
-                    height = ButtonHeight.SMALL
+                    buttonHeight = ButtonHeight.SMALL
                 ) {
 
                 }
@@ -218,8 +217,8 @@ private fun WarningMessageNotConfirmedEmail(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.profile_email_repeat),
                     state = ButtonState.Loaded,
-                    height = ButtonHeight.SMALL,
-                    action = { onEvent(WarningMessageClickEvent.OnResendEmailClicked) }
+                    buttonHeight = ButtonHeight.SMALL,
+                    onClick = { onEvent(WarningMessageClickEvent.OnResendEmailClicked) }
                 )
 
                 // Sits 8dp below the resend button, set by the inner Column's spacing, and fills
@@ -228,8 +227,8 @@ private fun WarningMessageNotConfirmedEmail(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.profile_email_cancel),
                     state = ButtonState.Loaded,
-                    height = ButtonHeight.SMALL,
-                    action = { onEvent(WarningMessageClickEvent.OnCancelEmailChangingClicked) }
+                    buttonHeight = ButtonHeight.SMALL,
+                    onClick = { onEvent(WarningMessageClickEvent.OnCancelEmailChangingClicked) }
                 )
             }
         }

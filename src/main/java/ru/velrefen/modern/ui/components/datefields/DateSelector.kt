@@ -87,8 +87,8 @@ fun DateSelector(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onTimeSelectorClick() },
-            value = timeText,
-            label = timeRequest,
+            text = timeText,
+            labelText = timeRequest,
             enabled = false,
             colors = ColorsVelrefen.velrefenTextFieldColors(
                 disabledTextColor = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary,
@@ -145,11 +145,11 @@ fun DateSelector(
                         }
                     )
                 },
-            value = dateText,
-            label = labelText,
+            text = dateText,
+            labelText = labelText,
             placeholderText = placeholderText,
             enabled = false,
-            isErrorState = isError,
+            isError = isError,
             colors = ColorsVelrefen.velrefenDateSelectorColors(
                 disabledTextColor = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary
             ),

@@ -15,7 +15,7 @@ internal fun YesNoDialogLambda1() {
         mainText = stringResource(id = R.string.profile_delete_profile_not_look_status),
         yesButtonText = stringResource(id = R.string.yes),
         noButtonText = stringResource(id = R.string.no),
-        onYesClick = {},
-        onNoClick = {},
+        onYesButtonClickListener = {},
+        onNoButtonClickListener = {},
     )
 }

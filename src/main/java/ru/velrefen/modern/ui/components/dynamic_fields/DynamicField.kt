@@ -175,7 +175,7 @@ private fun DynamicFieldText(
             modifier = modifier,
             placeholder = if (isRequired) "$hint*" else hint,
             isError = isError,
-            value = value,
+            text = value,
             onValueChange = {
                 onValueChange.invoke(id, it, null)
             },
@@ -219,10 +219,10 @@ private fun DynamicFieldDate(
 
         DateSelector(
             activity = activity,
-            date = formattedDate,
-            title = if (isRequired) "$hint*" else hint,
+            dateText = formattedDate,
+            placeholderText = if (isRequired) "$hint*" else hint,
             isError = isError,
-            onDateSelectListener = object : OnDateSelectListener {
+            onDateSetListener = object : OnDateSelectListener {
                 // The month goes straight into Calendar.set, which counts months from zero (0 is
                 // January). Any selector change to one-based months would shift every date by a
                 // month.
@@ -387,7 +387,7 @@ internal fun DynamicFieldSelectList(
             variants?.forEach {
                 RadioButtonTextField(
                     text = it,
-                    selected = selectedItem == it
+                    isSelected = selectedItem == it
                 ) {
                     // Local state is updated before the callback so the radio mark moves even if
                     // the caller does not recompose this field.
@@ -434,7 +434,7 @@ internal fun DynamicFieldNumber(
         CustomTextField(
             modifier = modifier,
             placeholder = if (isRequired) "$hint*" else hint,
-            value = value,
+            text = value,
             isError = isError,
             onValueChange = {
                 mValue = it
@@ -483,8 +483,8 @@ private fun DynamicFieldCheckBox(
         // The hint, not the title, labels the checkbox itself. The checked state comes from value,
         // so it changes only when the caller passes the new value back.
         CheckboxTextField(
-            title = hint,
-            isChecked = boolValue
+            text = hint,
+            isSelected = boolValue
         ) {
             // The new state is reported as the strings "true" or "false", the same form parsed
             // above.

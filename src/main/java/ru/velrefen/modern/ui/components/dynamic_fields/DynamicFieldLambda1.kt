@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 internal fun DynamicFieldLambda1() {
     // The trailing lambda ignores all three arguments, so selecting an item has no effect here.
     DynamicFieldSelectList(
-        values = listOf("Item 1", "Item 2", "Item 3"),
+        variants = listOf("Item 1", "Item 2", "Item 3"),
         id = 1L,
-        label = "Dynamic field select",
+        name = "Dynamic field select",
     ) { _, _, _ -> }
 }

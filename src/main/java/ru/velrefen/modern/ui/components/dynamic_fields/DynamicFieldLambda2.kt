@@ -14,10 +14,10 @@ internal fun DynamicFieldLambda2() {
 
     DynamicFieldNumber(
         id = 1L,
-        label = "Number",
+        name = "Number",
         value = value,
-        onlyPositive = false,
-        onValueChanged = remember { { _, newValue, _ -> value = newValue } },
-        isEditableMode = true,
+        isError = false,
+        onValueChange = remember { { _, newValue, _ -> value = newValue ?: "" } },
+        isRequired = true,
     )
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * Holds fixed composable lambdas for the label text field; each is built once and reused rather
  * than recreated on every recomposition.
  */
-object `ComposableSingletons$LabelTextFieldKt` {
+object ComposableSingletonsLabelTextFieldKt {
 
     internal val lambda_1: @Composable () -> Unit = {
         var labelText by remember {
@@ -42,11 +42,10 @@ object `ComposableSingletons$LabelTextFieldKt` {
             // button appears and disappears on alternate keystrokes, whatever the length.
             LabelTextField(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                value = labelText,
-                showDeleteButton = deleteState,
-                label = "Label",
-                placeholder = "Placeholder text",
-                warningText = "To many characters",
+                text = labelText,
+                labelText = "Label",
+                placeholderText = "Placeholder text",
+                errorText = "To many characters",
                 onValueChange = {
                     labelText = it
                     deleteState = !deleteState
@@ -57,9 +56,8 @@ object `ComposableSingletons$LabelTextFieldKt` {
             // placeholder or warning text is passed here.
             LabelTextField(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                value = labelTextWarning,
-                showDeleteButton = deleteStateWarning,
-                label = "Label",
+                text = labelTextWarning,
+                labelText = "Label",
                 onValueChange = {
                     labelTextWarning = it
                     deleteStateWarning = !deleteStateWarning

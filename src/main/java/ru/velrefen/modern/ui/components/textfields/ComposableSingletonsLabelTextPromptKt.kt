@@ -9,7 +9,7 @@ import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 /**
  * Holds the shared icon lambda for the label text prompt, created once.
  */
-object `ComposableSingletons$LabelTextPromptKt` {
+object ComposableSingletonsLabelTextPromptKt {
 
     internal val lambda_1: @Composable () -> Unit = {
         Icon(

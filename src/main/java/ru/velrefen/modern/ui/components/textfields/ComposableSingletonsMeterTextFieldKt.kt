@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 /**
  * Holds fixed composable lambdas for the meter text fields, one per field variant.
  */
-object `ComposableSingletons$MeterTextFieldKt` {
+object ComposableSingletonsMeterTextFieldKt {
 
     /**
      * Seven-digit value with the field disabled; the callback still stores edits, but none arrive
@@ -18,8 +18,8 @@ object `ComposableSingletons$MeterTextFieldKt` {
 
         PrimaryMeterTextField(
             value = value.value,
-            type = MeterType.HOT_WATER,
-            enabled = false
+            meterType = MeterType.HOT_WATER,
+            isError = false
         ) {
             value.value = it
         }
@@ -33,8 +33,8 @@ object `ComposableSingletons$MeterTextFieldKt` {
 
         SecondaryMeterTextField(
             value = value.value,
-            type = MeterType.HOT_WATER,
-            enabled = false
+            meterType = MeterType.HOT_WATER,
+            isError = false
         ) {
             value.value = it
         }
@@ -47,15 +47,15 @@ object `ComposableSingletons$MeterTextFieldKt` {
         val primaryValue = remember { mutableStateOf("") }
         val secondaryValue = remember { mutableStateOf("") }
         MeterTextField(
-            enabled = false,
-            warning = false,
-            type = MeterType.HOT_WATER,
+            isPrimaryValueError = false,
+            isSecondaryValueError = false,
+            meterType = MeterType.HOT_WATER,
             primaryValue = primaryValue.value,
             secondaryValue = secondaryValue.value,
-            onPrimaryChange = {
+            onPrimaryValueChange = {
                 primaryValue.value = it
             },
-            onSecondaryChange = {
+            onSecondaryValueChange = {
                 secondaryValue.value = it
             }
         )

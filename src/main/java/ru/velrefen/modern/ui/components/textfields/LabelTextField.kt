@@ -50,7 +50,7 @@ fun LabelTextField(
             text = text,
             textStyle = textStyle,
             labelText = labelText,
-            placeholderText = placeholderText,
+            placeholder = placeholderText,
             enabled = enabled,
             isError = isError,
             colors = colors,

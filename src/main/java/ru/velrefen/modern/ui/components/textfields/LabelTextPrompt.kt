@@ -32,7 +32,7 @@ fun LabelTextPrompt(
     labelText: String,
     trailingIcon: @Composable () -> Unit = {},
     textColor: Color = Color.Black,
-    labelTextColor: Color? = ColorPalette.BasicOnBgSecondary,
+    labelTextColor: Color? = ColorPalette.basicOnBgSecondary,
 ) {
     // Disabled, empty field used only as a styled container for the label column
     TextField(
@@ -64,7 +64,7 @@ fun LabelTextPrompt(
                 if (labelText.isNotBlank()) {
                     // A null labelTextColor falls back to the secondary palette color, so callers
                     // can pass null to get the default.
-                    LabelText(labelText, labelTextColor ?: ColorPalette.BasicOnBgSecondary)
+                    LabelText(labelText, labelTextColor ?: ColorPalette.basicOnBgSecondary)
                 } else {
                     // Empty text sized like the caption keeps the row height equal to the
                     // LabelText branch.
@@ -86,8 +86,8 @@ fun LabelTextPrompt(
             }
         },
         colors = TextFieldDefaults.textFieldColors(
-            backgroundColor = ColorPalette.BasicBgForeground,
-            disabledLabelColor = ColorPalette.BasicOnBgPrimary,
+            backgroundColor = ColorPalette.basicBgForeground,
+            disabledLabelColor = ColorPalette.basicOnBgPrimary,
         ),
         shape = velrefenTextFieldShapes.medium
     )
@@ -96,7 +96,7 @@ fun LabelTextPrompt(
 @Composable
 private fun LabelText(
     text: String,
-    color: Color = ColorPalette.BasicOnBgSecondary
+    color: Color = ColorPalette.basicOnBgSecondary
 ) {
     Text(
         text = text,

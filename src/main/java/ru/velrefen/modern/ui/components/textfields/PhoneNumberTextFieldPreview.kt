@@ -18,9 +18,9 @@ private val phoneNumberTextFieldPreview: @Composable () -> Unit = {
     Surface(color = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary) {
         // The placeholder only shows while the phone text is empty.
         PhoneNumberTextField(
-            text = phone,
+            phone = phone, trailingIcon = 0,
             placeholder = "+7123456789",
-            onTextChanged = remember {
+            onPhoneValueChange = remember {
                 { newValue: String ->
                     phone = newValue
                 }

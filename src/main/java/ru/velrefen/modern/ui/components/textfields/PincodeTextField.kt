@@ -200,7 +200,7 @@ fun PinCodeTextField(
  * none.
  */
 @Composable
-private fun PinCodeNumberTextField(
+internal fun PinCodeNumberTextField(
     modifier: Modifier = Modifier,
     value: String,
     isError: Boolean,

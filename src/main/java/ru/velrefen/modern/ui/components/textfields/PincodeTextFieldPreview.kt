@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 @Suppress("ObjectPropertyName", "ObjectPropertyNaming")
 private val pincodeTextFieldPreview1: @Composable () -> Unit = {
     PinCodeNumberTextField(
-        pinCodeNumber = "1",
-        isActive = true,
-        onNumberChanged = {}
+        value = "1",
+        isError = false,
+        onValueChange = {}
     )
 }
 
@@ -27,13 +27,13 @@ private val pincodeTextFieldPreview2: @Composable () -> Unit = {
     val code3State = remember { mutableStateOf("") }
     val code4State = remember { mutableStateOf("") }
     PinCodeTextField(
-        pinCode1 = code1State.value,
-        pinCode2 = code2State.value,
-        pinCode3 = code3State.value,
-        pinCode4 = code4State.value,
-        onPinCode1Change = remember { { newValue: String -> code1State.value = newValue } },
-        onPinCode2Change = remember { { newValue: String -> code2State.value = newValue } },
-        onPinCode3Change = remember { { newValue: String -> code3State.value = newValue } },
-        onPinCode4Change = remember { { newValue: String -> code4State.value = newValue } },
+        firstValue = code1State.value,
+        secondValue = code2State.value,
+        thirdValue = code3State.value,
+        fourthValue = code4State.value,
+        onFirstValueChange = remember { { newValue: String -> code1State.value = newValue } },
+        onSecondValueChange = remember { { newValue: String -> code2State.value = newValue } },
+        onThirdValueChange = remember { { newValue: String -> code3State.value = newValue } },
+        onFourthValueChange = remember { { newValue: String -> code4State.value = newValue } },
     )
 }

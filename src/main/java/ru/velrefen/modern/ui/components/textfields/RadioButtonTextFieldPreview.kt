@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 @Suppress("ObjectPropertyName", "ObjectPropertyNaming")
 private val radioButtonTextFieldPreview: @Composable () -> Unit = {
     RadioButtonTextField(
-        label = "Text",
-        isPickedUp = true,
-        onPickUp = {}
+        text = "Text",
+        isSelected = true,
+        onButtonClick = {}
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Suppress("ObjectPropertyName", "ObjectPropertyNaming")
 private val toggleTextPreview: @Composable () -> Unit = {
     ToggleText(
-        hint = "Toggle text",
-        onToggleChange = {}
+        text = "Toggle text",
+        onCheckedChange = {}
     )
 }

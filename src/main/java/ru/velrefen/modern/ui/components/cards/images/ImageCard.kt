@@ -78,6 +78,8 @@ fun ImageCard(
         ImageCardType.DOCUMENTS_CARD -> {
             modifier.size(width = 156.dp, height = 123.dp)
         }
+
+        ImageCardType.ROOT_SERVICE_CARD_ICON_LOADING -> modifier.fillMaxSize()
     }
 
     // Image size depends on load state: placeholder and error drawables stay at a fixed icon size,
@@ -221,6 +223,8 @@ fun ImageCardLoading(
         ImageCardType.DOCUMENTS_CARD -> {
             modifier.size(width = 156.dp, height = 123.dp)
         }
+
+        ImageCardType.ROOT_SERVICE_CARD_ICON_LOADING -> modifier.fillMaxSize()
     }
 
     val shape = when (imageCardType) {

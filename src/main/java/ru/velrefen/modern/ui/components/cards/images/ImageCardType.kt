@@ -5,6 +5,7 @@ package ru.velrefen.modern.ui.components.cards.images
  */
 enum class ImageCardType {
     ROOT_SERVICE_CARD_ICON,
+    ROOT_SERVICE_CARD_ICON_LOADING,
     BIG_CARD,
     SERVICE_CARD_SMALL_IMAGE,
     SERVICE_CARD_SMALL_ICON,

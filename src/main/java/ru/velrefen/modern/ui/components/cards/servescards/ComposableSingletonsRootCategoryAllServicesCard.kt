@@ -1,7 +1,7 @@
 package ru.velrefen.modern.ui.components.cards.servescards
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -11,10 +11,7 @@ import androidx.compose.runtime.traceEventStart
  * composition reuses it instead of allocating a new one.
  */
 internal object ComposableSingletonsRootCategoryAllServicesCard {
-    internal val lambda1 = composableLambdaInstance(
-        key = 847699458,
-        tracked = false
-    ) { composer: Composer, changed: Int ->
+    internal val lambda1: @Composable (Composer, Int) -> Unit = { composer: Composer, changed: Int ->
         if ((changed and 11) == 2 && composer.skipping) {
             // The caller passed no changed inputs and the composer may skip, so the previous
             // output is kept as is.
@@ -26,11 +23,9 @@ internal object ComposableSingletonsRootCategoryAllServicesCard {
             // Shows the card only in its loading state, with a zero background and a click handler
             // that does nothing.
             RootCategoryAllServicesCard(
-                background = 0L,
-                isLoading = true,
-                onClick = {},
-                composer = composer,
-                changed = 438
+                id = 0L,
+                isSelected = true,
+                onClick = {}
             )
             if (isTraceInProgress()) {
                 traceEventEnd()

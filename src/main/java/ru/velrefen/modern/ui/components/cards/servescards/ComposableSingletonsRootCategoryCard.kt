@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.components.cards.servescards
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -15,10 +15,7 @@ import ru.velrefen.utils.shimmerEffect
  * runtime can tell the groups apart.
  */
 internal object ComposableSingletonsRootCategoryCard {
-    internal val lambda1 = composableLambdaInstance(
-        key = 1106313611,
-        tracked = false
-    ) { composer: Composer, changed: Int ->
+    internal val lambda1: @Composable (Composer, Int) -> Unit = { composer: Composer, changed: Int ->
         if ((changed and 11) == 2 && composer.skipping) {
             // Skipping applies only when (changed and 11) == 2, meaning no parameter changed, and
             // only while the composer allows skipping.
@@ -29,21 +26,14 @@ internal object ComposableSingletonsRootCategoryCard {
             }
             // A full-size Box with the shimmer effect, drawn as a loading placeholder.
             Box(
-                modifier = shimmerEffect(
-                    modifier = Modifier.fillMaxSize()
-                ),
-                composer = composer,
-                changed = 0
+                modifier = Modifier.fillMaxSize().shimmerEffect()
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         }
     }
-    internal val lambda2 = composableLambdaInstance(
-        key = 466215992,
-        tracked = false
-    ) { composer: Composer, changed: Int ->
+    internal val lambda2: @Composable (Composer, Int) -> Unit = { composer: Composer, changed: Int ->
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -53,23 +43,18 @@ internal object ComposableSingletonsRootCategoryCard {
             // Preview with a fixed id of 1, an empty icon URI and isLoading true, so the loading
             // layout is shown instead of a real icon.
             RootCategoryCard(
-                categoryId = 1L,
-                categoryTitle = "Preview text",
-                categoryIconURI = "",
-                isLoading = true,
-                onClick = {},
-                composer = composer,
-                changed = 28086
+                id = 1L,
+                text = "Preview text",
+                iconUrl = "",
+                isSelected = true,
+                onClick = {}
             )
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         }
     }
-    internal val lambda3 = composableLambdaInstance(
-        key = 269401360,
-        tracked = false
-    ) { composer: Composer, changed: Int ->
+    internal val lambda3: @Composable (Composer, Int) -> Unit = { composer: Composer, changed: Int ->
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -77,10 +62,7 @@ internal object ComposableSingletonsRootCategoryCard {
                 traceEventStart(269401360, changed, -1, "ru.velrefen.modern.ui.components.cards.servescards.ComposableSingletons\$RootCategoryCardKt.lambda-3.<anonymous> (RootCategoryCard.kt:134)")
             }
             // Renders only the loading variant; it takes no data, so changed stays 0.
-            RootCategoryCardLoading(
-                composer = composer,
-                changed = 0
-            )
+            RootCategoryCardLoading()
             if (isTraceInProgress()) {
                 // Must pair with traceEventStart above; both are guarded by the same
                 // isTraceInProgress check.

@@ -1,7 +1,7 @@
 package ru.velrefen.modern.ui.components.cards.servescards
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -12,10 +12,7 @@ import ru.velrefen.sdk.core.VelrefenSdkConfigManager
  * Holds the shared preview lambda for ServesCardBig.
  */
 internal object ComposableSingletonsServesCardBig {
-    internal val lambda1 = composableLambdaInstance(
-        key = -1003205982,
-        tracked = false
-    ) { composer: Composer, changed: Int ->
+    internal val lambda1: @Composable (Composer, Int) -> Unit = { composer: Composer, changed: Int ->
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -24,18 +21,14 @@ internal object ComposableSingletonsServesCardBig {
             }
             // Exercises the loading state with a long description and a price of 1200.0, so the
             // text overflow layout is visible.
-            ServesCardBig_3csKH6Y(
-                title = "Клининг",
-                description = "Товары и услуги для дома ыауыауыауыауыауыауыауацуыацуафацуац",
-                isLoading = true,
-                price = 1200.0,
-                specId = "",
-                imageType = ImageCardType.SERVICE_CARD_BIG_ICON,
-                background = VelrefenSdkConfigManager.ColorPalette.basicBgAccent,
-                onClick = {},
-                composer = composer,
-                changed = 12807606,
-                changed1 = 0
+            ServesCardBig(
+                servesNameText = "Клининг",
+                servesCategoryText = "Товары и услуги для дома ыауыауыауыауыауыауыауацуыацуафацуац",
+                servesPrice = 1200.0,
+                imageUrl = "",
+                imageCardType = ImageCardType.SERVICE_CARD_BIG_ICON,
+                iconBackgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgAccent,
+                onClick = {}
             )
             // Ends the trace section opened before the card call; runs only while tracing is
             // active.

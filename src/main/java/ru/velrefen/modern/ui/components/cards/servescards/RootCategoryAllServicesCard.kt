@@ -79,8 +79,8 @@ private fun RootCategoryCardAllServicesImageFrame() {
             .clipToBounds(), contentAlignment = Alignment.Center
     ) {
         ImageCard(
-            imageType = ImageCardType.ROOT_SERVICE_CARD_ICON,
-            backgroundColor = VelrefenSdkConfigManager.ColorPalette.chipsElementPressed
+            imageUrl = null, imageCardType = ImageCardType.ROOT_SERVICE_CARD_ICON,
+            backgroundCardIconColor = VelrefenSdkConfigManager.ColorPalette.chipsElementPressed
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.velrefen.modern.ui.components.cards.images.ImageCard
+import ru.velrefen.modern.ui.components.cards.images.ImageCardLoading
 import ru.velrefen.modern.ui.components.cards.images.ImageCardType
 import ru.velrefen.modern.ui.theme.VelrefenTheme
 import ru.velrefen.modern.ui.theme.velrefenShapes
@@ -57,8 +58,8 @@ fun RootCategoryCard(
             ) {
                 ImageCard(
                     imageUrl = iconUrl,
-                    type = ImageCardType.ROOT_SERVICE_CARD_ICON,
-                    placeHolderBackgroundColor = Palette.chipsElementPressed
+                    imageCardType = ImageCardType.ROOT_SERVICE_CARD_ICON,
+                    backgroundCardIconColor = Palette.chipsElementPressed
                 )
                 // SpaceBetween pins the icon to the top and this text frame to the bottom of the
                 // Column.
@@ -104,8 +105,8 @@ fun RootCategoryCardLoading() {
         modifier = Modifier
             .size(ROOT_CATEGORY_CARD_SIZE, ROOT_CATEGORY_CARD_SIZE)
     ) {
-        ImageCard(
-            type = ImageCardType.ROOT_SERVICE_CARD_ICON_LOADING
+        ImageCardLoading(
+            imageCardType = ImageCardType.ROOT_SERVICE_CARD_ICON_LOADING
         )
     }
 }

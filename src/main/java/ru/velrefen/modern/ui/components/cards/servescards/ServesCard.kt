@@ -33,8 +33,8 @@ fun ServesCard(
                     showServicePrice = showServicePrice,
                     servesPrice = servesPrice,
                     imageUrl = imageUrl,
-                    imageType = ImageCardType.SERVICE_CARD_BIG_IMAGE,
-                    backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgAccent,
+                    imageCardType = ImageCardType.SERVICE_CARD_BIG_IMAGE,
+                    iconBackgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgAccent,
                     onClick = onClick,
                 )
             else
@@ -44,8 +44,8 @@ fun ServesCard(
                     showServicePrice = showServicePrice,
                     servesPrice = servesPrice,
                     imageUrl = iconUrl,
-                    imageType = ImageCardType.SERVICE_CARD_BIG_ICON,
-                    backgroundColor = iconBackgroundColor,
+                    imageCardType = ImageCardType.SERVICE_CARD_BIG_ICON,
+                    iconBackgroundColor = iconBackgroundColor,
                     onClick = onClick,
                 )
         }
@@ -55,23 +55,23 @@ fun ServesCard(
                 // Same photo-or-icon rule as the big branch, sent to the small layout. iconUrl may
                 // itself be null and is passed through unchanged.
                 ServesCardSmall(
-                    imageType = ImageCardType.SERVICE_CARD_SMALL_IMAGE,
+                    type = ImageCardType.SERVICE_CARD_SMALL_IMAGE,
                     servesNameText = servesNameText,
                     servesCategoryText = servesCategoryText,
                     showServicePrice = showServicePrice,
                     servesPrice = servesPrice,
-                    backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgAccent,
+                    iconBackgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgAccent,
                     imageUrl = imageUrl,
                     onClick = onClick,
                 )
             else
                 ServesCardSmall(
-                    imageType = ImageCardType.SERVICE_CARD_SMALL_ICON,
+                    type = ImageCardType.SERVICE_CARD_SMALL_ICON,
                     servesNameText = servesNameText,
                     servesCategoryText = servesCategoryText,
                     showServicePrice = showServicePrice,
                     servesPrice = servesPrice,
-                    backgroundColor = iconBackgroundColor,
+                    iconBackgroundColor = iconBackgroundColor,
                     imageUrl = iconUrl,
                     onClick = onClick,
                 )

@@ -57,7 +57,7 @@ fun ServesCardBig(
             ImageCard(
                 imageUrl = imageUrl,
                 imageCardType = imageCardType,
-                iconBackgroundColor = iconBackgroundColor
+                backgroundCardIconColor = iconBackgroundColor
             )
 
             Spacer(modifier = Modifier.height(12.dp))

@@ -65,8 +65,8 @@ fun ServesCardSmall(
         ) {
             ImageCard(
                 imageUrl = imageUrl,
-                type = type,
-                backgroundColor = iconBackgroundColor
+                imageCardType = type,
+                backgroundCardIconColor = iconBackgroundColor
             )
             Box(
                 modifier = Modifier
@@ -88,7 +88,7 @@ fun ServesCardSmall(
                     ServesCategoryNameTexts(
                         servesNameText = servesNameText,
                         servesCategoryText = servesCategoryText,
-                        type = ImageCardType.SERVICE_CARD_SMALL_IMAGE
+                        imageCardType = ImageCardType.SERVICE_CARD_SMALL_IMAGE
                     )
                     // The price line appears only when it is enabled and strictly positive, so the
                     // default of 0.0, a negative price or NaN leaves just the name and category
