@@ -4,7 +4,7 @@ package ru.velrefen.data
  * Error shown to the user: a one-argument call gives the title only. [data] carries extra details
  * of some server errors (e.g. [ErrorData]).
  */
-data class ErrorModelNew(
+data class ErrorModelNew @JvmOverloads constructor(
     var title: String = "",
     var message: String = "",
     var errorCode: String? = null,
