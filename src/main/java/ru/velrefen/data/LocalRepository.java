@@ -83,6 +83,10 @@ public class LocalRepository {
         return preferences().getString(KEY_AUTH_TOKEN, null);
     }
 
+    public void setAuthToken(String token) {
+        preferences().edit().putString(KEY_AUTH_TOKEN, token).apply();
+    }
+
     public String getTmpAuthToken() {
         return preferences().getString(KEY_TMP_AUTH_TOKEN, null);
     }

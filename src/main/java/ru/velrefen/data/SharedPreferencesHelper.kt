@@ -44,6 +44,10 @@ object SharedPreferencesHelper {
     @JvmStatic
     fun getDeviceAddress(): String? = preferences.getString(KEY_DEVICE_ADDRESS, null)
 
+    @JvmStatic
+    fun setDeviceAddress(deviceAddress: String?) =
+        preferences.edit().putString(KEY_DEVICE_ADDRESS, deviceAddress).apply()
+
     /**
      * The auth mode the server's registration settings gave; LEGACY until one is stored.
      */

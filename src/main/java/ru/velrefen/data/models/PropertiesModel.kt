@@ -1,7 +1,9 @@
 package ru.velrefen.data.models
 
 import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.ErrorCallback
 import ru.velrefen.domain.interactor.PropertiesModelOperations
+import ru.velrefen.domain.interactor.ResultCallback
 import ru.velrefen.domain.models.CompanyPaymentInfo
 import ru.velrefen.domain.models.Properties
 import ru.velrefen.modern.data.network.APIMethodsNew
@@ -22,8 +24,8 @@ class PropertiesModel : PropertiesModelOperations {
     override fun getProperties(onSuccess: (Properties) -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.getProperties().request({ onSuccess(it ?: Properties(false, false)) }, onError)
 
-    override fun loadLegalName(onSuccess: (String) -> Unit, onError: (ErrorModelNew) -> Unit) =
-        api.getLegalName().request({ onSuccess(it.orEmpty()) }, onError)
+    override fun loadLegalName(onSuccess: ResultCallback<String>, onError: ErrorCallback) =
+        api.getLegalName().request({ onSuccess.onResult(it.orEmpty()) }, onError::onError)
 
     override fun getCompanyPaymentInfo(onSuccess: (CompanyPaymentInfo) -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.getCompanyPaymentInfo().request({

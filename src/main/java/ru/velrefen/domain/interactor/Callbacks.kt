@@ -17,5 +17,5 @@ fun interface ErrorCallback {
 }
 
 fun interface PageCallback<T> {
-    fun onPage(items: List<T>, canLoadMore: Boolean)
+    fun onPage(items: List<@JvmSuppressWildcards T>, canLoadMore: Boolean)
 }

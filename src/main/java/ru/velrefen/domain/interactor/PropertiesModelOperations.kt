@@ -7,7 +7,7 @@ import ru.velrefen.domain.models.Properties
 interface PropertiesModelOperations {
     fun getProperties(onSuccess: (Properties) -> Unit, onError: (ErrorModelNew) -> Unit)
 
-    fun loadLegalName(onSuccess: (String) -> Unit, onError: (ErrorModelNew) -> Unit)
+    fun loadLegalName(onSuccess: ResultCallback<String>, onError: ErrorCallback)
 
     fun getCompanyPaymentInfo(onSuccess: (CompanyPaymentInfo) -> Unit, onError: (ErrorModelNew) -> Unit)
 }

@@ -64,7 +64,7 @@ abstract class AppFragment : BaseSimpleFragment(), MVC.ViewOperations {
     open val menuId: Int
         get() = R.menu.empty_menu
 
-    @ColorRes
+    @get:ColorRes
     val toolbarTextColor: Int
         get() = R.color.on_bkg_main_header
 

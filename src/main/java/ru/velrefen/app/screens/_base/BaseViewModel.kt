@@ -31,6 +31,14 @@ abstract class BaseViewModel(protected val loginModel: LoginModelOperations) : V
 
     val logOutEvent = SingleLiveEvent<Boolean>()
 
+    // Function forms of the events, as some view models call them.
+    @JvmName("loadingEvent")
+    fun isLoading() = isLoading
+    @JvmName("iconMessageEvent")
+    fun getIconMessage() = iconMessage
+    @JvmName("responseErrorNewEvent")
+    fun getResponseErrorNew() = responseErrorNew
+
     /**
      * postValue makes this callable from any thread; values posted in quick succession may
      * collapse to the last one.

@@ -271,7 +271,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
             .setBaseUrl(LocalRepository.getInstance().endpoint)
             .setUserAgent(UserAgentManager.getUserAgent(App.context, "ru.velrefen.mosobleirc.android"))
             .setAppVersion(DeviceHelper.getAppVersion(App.context))
-            .setCurrentLanguage(SharedPreferencesHelper.currentLanguage)
+            .setCurrentLanguage(SharedPreferencesHelper.currentLanguage ?: "")
             .setCurrentLocale(LocalRepository.getCurrentLocale())
             .setCurrency(LocalRepository.getCurrencyCode())
             .build()
@@ -317,7 +317,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
 
         // Observers are registered with this activity as owner on each resume, so every resume
         // adds another observer.
-        viewModel?.getSecondFactorChooser()?.observe(this) {
+        viewModel?.secondFactorChooser?.observe(this) {
             this.onSecondFactorChooser()
         }
 
@@ -326,7 +326,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
         setupTabLayout(lastFragment)
 
 
-        viewModel?.getCheckVersionResult()?.observe(this) {
+        viewModel?.checkVersionResult?.observe(this) {
             // When an update is required, the dialog opens in place of the normal flow, and push
             // and intent handling do not run.
             if (it.updateRequired) {
@@ -344,7 +344,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
                     { setCurrentLocales() },
                     {
                         val currentLanguage = Locale.getDefault().language
-                        SharedPreferencesHelper.setCurrentLanguage(currentLanguage)
+                        SharedPreferencesHelper.currentLanguage = currentLanguage
                     })
             }
         }
@@ -842,7 +842,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
 
         if (!isHandled) {
             if (supportFragmentManager.backStackEntryCount > 1) {
-                super.getOnBackPressedDispatcher().onBackPressed()
+                onBackPressedDispatcher.onBackPressed()
                 // The fragments list was read before popping, so these checks look at the order of
                 // fragments that existed before the pop.
                 if (fragments[0] is DashboardFragmentNew) {
@@ -853,7 +853,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
                 }
                 afterClose()
             } else if (fragments[0] is DashboardFragmentNew) {
-                super.getOnBackPressedDispatcher().onBackPressed()
+                onBackPressedDispatcher.onBackPressed()
                 // The activity finishes only when popping left no fragments.
                 if (supportFragmentManager.fragments.isNotEmpty()) return
                 finish()
@@ -876,7 +876,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
     private fun updateTitle(fragment: PlaceholderFragment?) {
         var title: String? = null
         if (fragment != null) {
-            title = fragment.title
+            title = fragment.getTitle()
             setToolbarColor(fragment.toolbarTextColor)
         }
         title?.also { setToolbarTitle(it) }

@@ -18,7 +18,7 @@ class TimePickerFragment : AppFragment() {
     private var adapter: TimeSlotAdapter? = null
 
     override fun onCreateViewCustom(inflater: LayoutInflater, container: ViewGroup?,
-                                    savedInstanceState: Bundle?, view: View?) {
+                                    savedInstanceState: Bundle?, view: View) {
         view?.let {
             val recyclerView = it.findViewById<RecyclerView>(R.id.time_picker_recycler_view)
             // Arguments come from getInstance; a null list is passed on to the adapter as is.
@@ -50,7 +50,7 @@ class TimePickerFragment : AppFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_time_picker
     }
 

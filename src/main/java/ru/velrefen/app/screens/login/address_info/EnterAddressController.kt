@@ -94,7 +94,7 @@ class EnterAddressController<V : EnterAddressViewOperations?>(private val regist
     override fun autoCompleteStreets(str: String?) {
         // Streets are searched within the currently set city, so the suggestions change after
         // setCity.
-        addressAutocompleteModel.getStreets(registrationData.city, str,{ streets: List<String?>? ->
+        addressAutocompleteModel.getStreets(registrationData.city, str,{ streets: List<ru.velrefen.domain.models.Street?> ->
             if (isViewAttached) {
                 Objects.requireNonNull(getView())?.showAutoCompletedStreets(streets)
             }

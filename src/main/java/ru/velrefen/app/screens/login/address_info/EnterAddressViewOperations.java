@@ -13,7 +13,7 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData;
  * View side of the address step; the controller drives autocomplete, the default city, the no-flat
  * warning and the choice of next screen.
  */
-interface EnterAddressViewOperations extends MVC.ViewOperations
+public interface EnterAddressViewOperations extends MVC.ViewOperations
 {
 	void showTenantRegistrationScreen(@NonNull RegistrationData data);
 	void showAutoCompletedStreets(List<Street> streets);

@@ -44,8 +44,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginViewOperations, YesNoExtendedDi
         fun open(context: Context) = context.startActivity(Intent(context, LoginActivity::class.java))
     }
 
-    override val layoutView: View
-        get() {
+    override fun getLayoutView(): View {
             binding = ActivityLoginBinding.inflate(layoutInflater)
             return binding.root
         }
@@ -67,7 +66,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginViewOperations, YesNoExtendedDi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
-        toolbarTitle = resources.getString(R.string.login)
+        setToolbarTitle(resources.getString(R.string.login))
         stateSaver = StateSaver<LoginControllerOperations<LoginViewOperations>>(supportFragmentManager)
         // The controller is kept across recreation: onDestroy stores it in the StateSaver under
         // TAG, and a new one is built only if none was stored.

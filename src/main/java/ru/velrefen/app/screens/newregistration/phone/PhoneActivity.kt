@@ -227,8 +227,8 @@ class PhoneActivity : Hilt_PhoneActivity() {
     private fun onEsiaLoginActivity() {
         // The login screen is opened only when both addresses are non-blank; otherwise the tap
         // does nothing.
-        val esiaUrl = getViewModel().getEsiaUrl()
-        val esiaReURL = getViewModel().getEsiaRedirectUrl()
+        val esiaUrl = getViewModel().esiaUrl
+        val esiaReURL = getViewModel().esiaRedirectUrl
         if (esiaUrl.isNotBlank() && esiaReURL.isNotBlank()) {
             val esiaIntent = Intent(this, EsiaLoginActivity::class.java).apply {
                 putExtra("ESIA_URL", esiaUrl)

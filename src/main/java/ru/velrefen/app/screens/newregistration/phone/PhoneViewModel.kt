@@ -97,10 +97,10 @@ class PhoneViewModel @Inject constructor(
     private fun instancesByPhone() {
         loginModel.getInstancesByPhone(
             phone = correctPhoneWithoutPlus(registrationData.phone!!),
-            onResult = {
+            callback = {
                 findUser()
             },
-            onError = {
+            errorCallback = {
                 isLoading().postValue(false)
                 checkRegistrationError(it!!)
             }
@@ -134,11 +134,11 @@ class PhoneViewModel @Inject constructor(
     private fun findUser() {
         loginModel.getStatus(
             phone = registrationData.phone,
-            onResult = {
+            callback = {
                 checkVerified()
                 isLoading().postValue(false)
             },
-            onError = {
+            errorCallback = {
                 checkRegistrationError(it!!)
             }
         )
@@ -166,7 +166,7 @@ class PhoneViewModel @Inject constructor(
      */
     private fun loadRegistrationSettings() {
         isLoading(true)
-        val apiKey = configManager.applicationSettings.routerSettings.apiKey
+        val apiKey = configManager.getApplicationSettings().routerSettings.apiKey
         loginModel.getRouterRegistrationSettings(
             configurationId = apiKey,
             tenantId = App.routerContext,
@@ -260,15 +260,15 @@ class PhoneViewModel @Inject constructor(
      * the result of the lookup itself is not used.
      */
     private fun getInstanceByBrandName() {
-        val apiKey = configManager.applicationSettings.routerSettings.apiKey
+        val apiKey = configManager.getApplicationSettings().routerSettings.apiKey
         loginModel.getInstancesByBrandName(
             configurationId = apiKey,
             tenantId = App.routerContext,
-            onResult = {
+            callback = {
                 isLoading().postValue(false)
                 showAisRegistration.postValue(registrationData.phone)
             },
-            onError = {
+            errorCallback = {
                 getResponseErrorNew().postValue(it)
                 isLoading().postValue(false)
             }

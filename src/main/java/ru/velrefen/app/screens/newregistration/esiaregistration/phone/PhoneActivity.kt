@@ -31,13 +31,14 @@ import ru.velrefen.utils.setMask
 class PhoneActivity : Hilt_PhoneActivity() {
     private lateinit var binding: ActivityPhoneEsiaBinding
 
-    override val viewModel: PhoneViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: PhoneViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reads the data passed by open(); it is null if the activity was started without that
         // extra.
-        viewModel.registrationData = intent.getParcelableExtra(REGISTRATION_DATA)
+        viewModel.setRegistrationData(intent.getParcelableExtra(REGISTRATION_DATA))
     }
 
     override fun onStart() {

@@ -53,9 +53,9 @@ class PhoneViewModel @Inject constructor(private val appVersionRepositoryImpl: A
             isLoading().postValue(true)
             // On success the phone already has instances, so the flow checks the user status next
             // instead of starting registration.
-            loginModel.getInstancesByPhone(registrationData.phone!!, success = {
+            loginModel.getInstancesByPhone(registrationData.phone!!, {
                 findUser()
-            }, failure = { errorModel ->
+            }, { errorModel ->
                 isLoading().postValue(false)
                 showIconMessage(errorModel!!)
             })
@@ -100,9 +100,9 @@ class PhoneViewModel @Inject constructor(private val appVersionRepositoryImpl: A
         // With an empty router context no request is made and the loading flag set above stays
         // true.
         if (!TextUtils.isEmpty(context)) {
-            loginModel.getRouterRegistrationSettings(configManager.getApplicationSettings().routerSettings.apiKey, context, success = {
+            loginModel.getRouterRegistrationSettings(configManager.getApplicationSettings().routerSettings.apiKey, context, {
                 it?.let { checkRegistrationSettings(it) }
-            }, failure = {
+            }, {
                 responseErrorNew.postValue(it)
             })
         }
@@ -125,10 +125,10 @@ class PhoneViewModel @Inject constructor(private val appVersionRepositoryImpl: A
         val brandName = App.routerContext
         // Success sends registrationData to the next screen; either outcome clears the loading
         // flag.
-        loginModel.getInstancesByBrandName(apiKey, brandName, success = {
+        loginModel.getInstancesByBrandName(apiKey, brandName, {
             isLoading().postValue(false)
             showAisRegistration.postValue(registrationData)
-        }, failure = {
+        }, {
             responseErrorNew.postValue(it)
             isLoading().postValue(false)
         })
