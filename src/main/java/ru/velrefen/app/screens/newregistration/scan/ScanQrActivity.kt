@@ -44,7 +44,8 @@ class ScanQrActivity : BaseActivity() {
         }
     }
 
-    override val viewModel: ScanQrViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: ScanQrViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     private lateinit var binding: ActivityScanQrBinding
     private lateinit var codeScanner: CodeScanner

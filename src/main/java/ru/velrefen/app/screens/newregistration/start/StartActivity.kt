@@ -30,7 +30,8 @@ import java.util.Locale
 @AndroidEntryPoint
 class StartActivity : Hilt_StartActivity() {
 
-    override val viewModel: StartViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: StartViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +123,7 @@ class StartActivity : Hilt_StartActivity() {
     }
 
     private fun onInputPinCodeActivity() {
-        InputPinCodeActivity.open(this, viewModel.notificationBundle)
+        InputPinCodeActivity.open(this, viewModel.getNotificationBundle())
         // Each navigation finishes this screen, so Back does not return to the start checks.
         finish()
     }
@@ -138,7 +139,7 @@ class StartActivity : Hilt_StartActivity() {
     }
 
     private fun onMainActivity() {
-        MainActivity.openWithoutAnimation(this, viewModel.notificationBundle)
+        MainActivity.openWithoutAnimation(this, viewModel.getNotificationBundle())
         finish()
     }
 

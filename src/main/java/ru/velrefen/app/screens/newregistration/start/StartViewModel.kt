@@ -190,7 +190,7 @@ class StartViewModel @Inject constructor(
     override fun loadRegistrationSettings() {
         isLoading(true)
         loginModel.getRegistrationSettings(
-            callback = {
+            onResult = {
                 if (it != null) {
                     authSettings = it
                     // The auth mode is persisted so later checks through isMoeAuth/isCommonAuth
@@ -200,7 +200,7 @@ class StartViewModel @Inject constructor(
                 }
                 isLoading(false)
             },
-            errorCallback = {
+            onError = {
                 isLoading(false)
                 showIconMessage(it)
             }

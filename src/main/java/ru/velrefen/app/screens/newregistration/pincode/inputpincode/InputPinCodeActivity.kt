@@ -46,7 +46,8 @@ class InputPinCodeActivity : BaseActivity() {
 
     private lateinit var binding: ActivityInputPinCodeBinding
 
-    override val viewModel: InputCodeViewModel by viewModels()
+    @get:JvmName("viewModelDelegate") private val viewModel: InputCodeViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     override fun setContentView() {
         binding = ActivityInputPinCodeBinding.inflate(layoutInflater)
