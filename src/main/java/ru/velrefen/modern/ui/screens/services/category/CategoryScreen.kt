@@ -52,10 +52,10 @@ fun CategoryScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                text = stringResource(R.string.services),
+                pageTitle = stringResource(R.string.services),
                 type = AppTopBarType.REGULAR_BAR,
-                navigationIcon = R.drawable.ic_back,
-                onBackPressedListener = onBackPressedListener,
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener,
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
@@ -70,9 +70,9 @@ fun CategoryScreen(
         ) {
             // Captured once per composition, so the toggle flips the value that is currently
             // shown.
-            val isDescriptionExpanded = state.isDescriptionExpanded
+            val isDescriptionExpanded = state.isExpanded
             CategoryFragment(
-                state.categoryFragmentState,
+                state.fragmentState,
                 isDescriptionExpanded,
                 { viewModel.setDescriptionExpandedState(!isDescriptionExpanded) },
             ) { service ->

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorInt
 
-internal data class ServiceCard(
+data class ServiceCard(
     val serviceId: Long,
     val serviceName: String?,
     val categoryName: String,

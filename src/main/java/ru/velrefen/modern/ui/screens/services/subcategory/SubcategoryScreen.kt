@@ -65,10 +65,10 @@ fun SubcategoryScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = subcategoryName,
+                pageTitle = subcategoryName,
                 type = AppTopBarType.REGULAR_BAR,
-                iconRes = R.drawable.ic_back,
-                onBackClick = onBackPressedListener
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
@@ -163,23 +163,23 @@ fun SubcategoryLoaded(subcategoryList: List<Service>, onClick: (Service) -> Unit
                 // icon URL is shown in the small icon style.
                 if (service.fileUrl.isNullOrEmpty().not()) {
                     ServesCardSmall(
-                        name = service.name ?: "",
-                        subTitle = subTitle,
-                        isCategory = isCategory,
-                        minPrice = service.minPriceInCategory,
-                        fileUrl = service.fileUrl,
+                        servesNameText = service.name ?: "",
+                        servesCategoryText = subTitle ?: "",
+                        showServicePrice = !isCategory,
+                        servesPrice = service.minPriceInCategory,
+                        imageUrl = service.fileUrl,
                         onClick = {
                             onClick(service)
                         }
                     )
                 } else {
                     ServesCardSmall(
-                        imageCardType = ImageCardType.SERVICE_CARD_SMALL_ICON,
-                        name = service.name ?: "",
-                        subTitle = subTitle,
-                        isCategory = isCategory,
-                        minPrice = service.minPriceInCategory,
-                        fileUrl = service.iconUrlBase,
+                        type = ImageCardType.SERVICE_CARD_SMALL_ICON,
+                        servesNameText = service.name ?: "",
+                        servesCategoryText = subTitle ?: "",
+                        showServicePrice = !isCategory,
+                        servesPrice = service.minPriceInCategory,
+                        imageUrl = service.iconUrlBase,
                         onClick = {
                             onClick(service)
                         }

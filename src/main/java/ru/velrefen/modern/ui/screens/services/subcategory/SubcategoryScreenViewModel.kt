@@ -42,7 +42,7 @@ class SubcategoryScreenViewModel @Inject constructor(
 
     private fun loadSubcategory(categoryId: Long, configurationItem: ConfigurationItem?) {
         val mutableList = mutableListOf<Service>()
-        intent { reduce { state.copy(subcategoryState = SubcategoryState.Loading) } }
+        intent { reduce { state.copy(subcategoryScreenState = SubcategoryState.Loading) } }
         // configurationItem must be non-null here: a null item or null id throws before any
         // request is made.
         serviceModel.getServices(configurationItem?.id!!, categoryId, { catalog ->
@@ -74,7 +74,7 @@ class SubcategoryScreenViewModel @Inject constructor(
             }
             intent {
                 reduce {
-                    state.copy(subcategoryState = SubcategoryState.Loaded(subcategoryList = mutableList))
+                    state.copy(subcategoryScreenState = SubcategoryState.Loaded(subcategoryList = mutableList))
                 }
             }
         }, { error ->

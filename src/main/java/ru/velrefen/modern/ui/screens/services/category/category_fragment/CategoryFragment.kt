@@ -110,7 +110,7 @@ private fun CategoryFragmentLoaded(
         item {
             CategoryList(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                isListView = isTileView == false,
+                isTileView = isTileView == true,
                 categoryList = categoryList,
                 onCategoryClick = onCategoryClick
             )
@@ -144,7 +144,7 @@ fun CategoryFragmentLoading() {
             // category name.
             TextLineLoading(
                 modifier = Modifier.width(200.dp),
-                topPadding = 56.dp
+                height = 56.dp
             )
             CategoryDescriptionLoading()
             Spacer(Modifier.height(16.dp))

@@ -106,7 +106,7 @@ private fun ChipsRow(
                     // card.
                     if (it.serviceName == SERVICE_NAME_ROOT) {
                         RootCategoryAllServicesCard(
-                            rootCategoryId = it.serviceId,
+                            id = it.serviceId,
                             isSelected = servicesState.currentServiceId == it.serviceId,
                             onClick = { rootCategoryId ->
                                 if (servicesState.currentServiceId != rootCategoryId) {
@@ -129,9 +129,9 @@ private fun ChipsRow(
                         }
                     } else {
                         RootCategoryCard(
-                            rootCategoryId = it.serviceId,
-                            rootCategoryName = it.serviceName,
-                            rootCategoryIconUrl = it.serviceIconUrl ?: "",
+                            id = it.serviceId,
+                            text = it.serviceName,
+                            iconUrl = it.serviceIconUrl ?: "",
                             isSelected = servicesState.currentServiceId == it.serviceId,
                             onClick = { rootCategoryId ->
                                 if (servicesState.currentServiceId != rootCategoryId) {
@@ -197,14 +197,13 @@ private fun ServicesColumn(
                         tempParentServiceName = ""
                     }
                     ServesCard(
-                        type = type,
-                        serviceName = it.serviceName,
-                        categoryName = tempParentServiceName,
-                        showCategory = viewModel.showServiceCategory(),
-                        price = it.minPriceInCategory,
-                        description = it.fileUrl,
+                        imageCardType = type,
+                        servesNameText = it.serviceName,
+                        servesCategoryText = if (viewModel.showServiceCategory()) tempParentServiceName else "",
+                        servesPrice = it.minPriceInCategory,
+                        imageUrl = it.fileUrl,
                         iconUrl = it.iconUrlBase,
-                        backgroundColor = Color(it.backgroundColor),
+                        iconBackgroundColor = Color(it.backgroundColor),
                         onClick = {
                             PopUpToBuilder().saveState
                             viewModel.onEvent(ServicesScreenEvent.OnServiceCardClick(it.serviceId))

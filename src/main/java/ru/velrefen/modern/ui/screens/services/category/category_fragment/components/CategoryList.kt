@@ -34,13 +34,12 @@ fun CategoryList(
     // enabled, so each one reports its own item to onCategoryClick.
     categoryList.forEach { category ->
       ServesCard(
-        type = if (isTileView) ImageCardType.BIG_CARD else ImageCardType.SERVICE_CARD_SMALL_IMAGE,
-        title = category.name ?: "",
-        priceTitle = category.parent?.name ?: "",
-        isEnabled = true,
-        price = category.minPriceInCategory,
+        imageCardType = if (isTileView) ImageCardType.BIG_CARD else ImageCardType.SERVICE_CARD_SMALL_IMAGE,
+        servesNameText = category.name ?: "",
+        servesCategoryText = category.parent?.name ?: "",
+        servesPrice = category.minPriceInCategory,
         imageUrl = category.fileUrl,
-        iconUrlBase = category.iconUrlBase
+        iconUrl = category.iconUrlBase
       ) { onCategoryClick(category) }
     }
   }

@@ -1,0 +1,6 @@
+package ru.velrefen.modern.ui.navigation
+
+object Dashboard : Destination {
+    override val route: String
+        get() = "dashboard"
+}

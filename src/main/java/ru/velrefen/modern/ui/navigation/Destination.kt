@@ -1,0 +1,5 @@
+package ru.velrefen.modern.ui.navigation
+
+interface Destination {
+    val route: String
+}

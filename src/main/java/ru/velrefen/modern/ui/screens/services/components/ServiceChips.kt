@@ -1,0 +1,7 @@
+package ru.velrefen.modern.ui.screens.services.components
+
+data class ServiceChips(
+    val serviceId: Long,
+    val serviceName: String,
+    val serviceIconUrl: String?
+)
