@@ -60,7 +60,7 @@ fun CategoryDescription(
     val transition = updateTransition(expanded, label = "is_expanded")
     val descriptionMaxHeight by transition.animateDp(
         transitionSpec = {
-            if (isTransitioningTo(false, true)) {
+            if (false isTransitioningTo true) {
                 spring(dampingRatio = 30f, stiffness = 1_500f)
             } else {
                 tween(durationMillis = 500)
