@@ -103,10 +103,10 @@ private fun DocumentsRow(list: List<AttachedFile>, onDeleteClick: (Uri) -> Unit)
             // gets a delete button that does nothing, because onDeleteClick is only called with a
             // non-null Uri.
             DocumentsCard(
-                name = file.fileName,
+                documentName = file.fileName,
                 date = file.date,
-                isFromRequest = true,
-                onClick = {},
+                isDeletable = true,
+                onDocumentClick = {},
                 onDeleteClick = {
                     file.uri?.let { onDeleteClick(it) }
                 }

@@ -66,7 +66,7 @@ private fun PhotoRow(imageList: List<AttachedFile>, onDeleteClick: (imageUri: Ur
                     width = 156.dp,
                     height = 123.dp
                 ),
-                uri = image.getUri(),
+                path = image.getUri(),
                 onDeleteClick = {
                     onDeleteClick(image.getUri())
                 }

@@ -18,15 +18,15 @@ fun OrderButtonRegular(
     // at the library's default width.
     when (state) {
         is OrderButtonState.Gone -> Unit
-        is OrderButtonState.Loading -> ButtonBaseLoading(height = ButtonHeight.LARGE)
+        is OrderButtonState.Loading -> ButtonBaseLoading(buttonHeight = ButtonHeight.LARGE)
         is OrderButtonState.Loaded -> {
             // Only the Loaded state is clickable, so onClick cannot fire while loading or hidden.
             ButtonBase(
                 modifier = modifier.fillMaxWidth(),
                 text = state.buttonText,
-                height = ButtonHeight.LARGE,
+                buttonHeight = ButtonHeight.LARGE,
                 onClick = onClick,
-                buttonType = ButtonType.PRIMARY,
+                type = ButtonType.PRIMARY,
             )
         }
     }

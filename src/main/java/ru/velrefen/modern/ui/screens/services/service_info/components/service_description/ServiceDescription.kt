@@ -33,7 +33,7 @@ fun ServiceDescription(
     Column(modifier = Modifier.fillMaxWidth()) {
         AttachedImages(service.files, { onImageClick() })
         // A null name is shown as an empty string rather than omitted.
-        ServiceName(modifier = Modifier.padding(horizontal = 16.dp), name = service.name.orEmpty())
+        ServiceName(modifier = Modifier.padding(horizontal = 16.dp), serviceName = service.name.orEmpty())
         // The price block is shown only when hasPrice() holds; null text fields fall back to empty
         // strings.
         if (service.hasPrice()) {

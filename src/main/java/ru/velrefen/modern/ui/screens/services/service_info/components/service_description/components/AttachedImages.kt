@@ -128,7 +128,7 @@ private fun LoadImageFromUrl(
 }
 
 @Composable
-private fun PageCounterRounded(
+internal fun PageCounterRounded(
     modifier: Modifier = Modifier,
     page: Int,
     pagesQuantity: Int

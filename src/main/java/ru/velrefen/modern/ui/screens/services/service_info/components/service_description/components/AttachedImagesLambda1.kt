@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 // Page counter showing page 1 of 3 with the default modifier
 internal val AttachedImagesLambda1: @Composable () -> Unit = {
-    PageCounterRounded(current = 1, last = 3)
+    PageCounterRounded(page = 1, pagesQuantity = 3)
 }

@@ -29,7 +29,7 @@ fun ServicePrice(
     priceDescription: String
 ) {
     // The "0.##" pattern drops trailing zeros, so 150.0 shows as 150 and 99.5 as 99.5.
-    var formattedPrice = StringsHelper.getFormattedPrice(price, "0.##", true)
+    var formattedPrice = StringsHelper.getFormattedPrice(price.toDouble(), "0.##", true)
     // An empty product name leaves the price bare instead of ending it with a lone slash, for
     // example "150/hour" versus "150".
     if (!TextUtils.isEmpty(productName)) {
