@@ -71,15 +71,16 @@ def unpack(aar, classes_dest, keep_res):
 main_aars = sorted(glob.glob(os.path.join(T, 'aar-files/main/*.aar')))
 test_aars = sorted(glob.glob(os.path.join(T, 'aar-files/test/*.aar')))
 stamp = os.path.join(T, 'aar', '.stamp')
+aar_list = '\n'.join(main_aars + [''] + test_aars)
 if not os.path.exists(stamp) or any(os.path.getmtime(a) > os.path.getmtime(stamp) for a in main_aars + test_aars) \
-        or not os.path.exists(os.path.join(T, 'classes')):
+        or open(stamp).read() != aar_list or not os.path.exists(os.path.join(T, 'classes')):
     shutil.rmtree(os.path.join(T, 'aar'), ignore_errors=True)
     os.makedirs(os.path.join(T, 'aar'))
     for a in main_aars:
         unpack(a, os.path.join(T, 'classes'), True)
     for a in test_aars:
         unpack(a, os.path.join(T, 'test-aar-classes'), False)
-    open(stamp, 'w').close()
+    open(stamp, 'w').write(aar_list)
 os.makedirs(os.path.join(T, 'test-aar-classes'), exist_ok=True)
 
 libs = []  # (name, res dir, package, R.txt or None)

@@ -54,6 +54,7 @@ import ru.velrefen.modern.ui.components.cards.WarningMessage
 import ru.velrefen.modern.ui.components.cards.servescards.RootCategoryAllServicesCard
 import ru.velrefen.modern.ui.components.datefields.DateSelector
 import ru.velrefen.modern.ui.components.datefields.OnDateSelectListener
+import ru.velrefen.modern.ui.components.dynamic_fields.DynamicField
 import ru.velrefen.modern.ui.components.icons.IconCircle
 import ru.velrefen.modern.ui.components.textfields.LabelTextField
 import ru.velrefen.modern.ui.components.textfields.PhoneNumberTextField
@@ -166,6 +167,34 @@ class ComponentsTest {
         dialog.onDayOfMonthSelected(2025, 4, 17)
         dialog.notifyOnDateListener()
         assertEquals(listOf(2025, 4, 17), picked)
+    }
+
+    @Test
+    fun dynamicFieldRendersEachTypeAndReportsEdits() {
+        val types = listOf("TEXT", "NUMBER", "CHECKBOX", "SELECT_LIST", "DATE", "TIME", "DATETIME", "FILE")
+        val edits = mutableListOf<Pair<Long, String?>>()
+        val root = show {
+            Column {
+                types.forEachIndexed { i, type ->
+                    DynamicField(
+                        modifier = Modifier.testTag(type), activity = activity, id = i.toLong(), type = type,
+                        name = "Поле $type,Подсказка", value = null, attachedImageFile = null,
+                        variants = listOf("Первый", "Второй"), isError = false, isRequired = false,
+                        onValueChange = { id, value, _ -> edits += id to value },
+                        onAddImageClick = { id -> edits += id to "photo" }
+                    )
+                }
+            }
+        }
+        types.forEach { assertTrue(it, root.texts().contains("Поле $it")) }
+        fun tagged(type: String) = root.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == type }.all()
+        tagged("TEXT").first { it.config.getOrNull(SemanticsActions.SetText) != null }.type("Текст")
+        tagged("NUMBER").first { it.config.getOrNull(SemanticsActions.SetText) != null }.type("42")
+        listOf("CHECKBOX", "SELECT_LIST", "FILE").forEach { type ->
+            tagged(type).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!()
+        }
+        assertEquals(listOf(0L to "Текст", 1L to "42", 2L to "true", 3L to "Первый", 7L to "photo"), edits)
     }
 
     @Test

@@ -1,8 +1,12 @@
 package ru.velrefen.modern.ui.screens.services
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import androidx.compose.material.Text
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -20,6 +24,7 @@ import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +64,16 @@ class CategoryScreenTest {
         LoginModel(backend.routerApi, backend.api, configurationManager)
     }
 
+    // The screens get a recomposer of their own, on frames this test sends: Compose's shared UI
+    // dispatcher keeps the Choreographer of the first test that used it
+    private val clock = BroadcastFrameClock()
+    private val recomposer = Recomposer(Dispatchers.Main + clock).also { recomposer ->
+        CoroutineScope(Dispatchers.Main + clock).launch { recomposer.runRecomposeAndApplyChanges() }
+    }
+
+    @After
+    fun stopRecomposer() = recomposer.cancel()
+
     @Before
     fun signIn() {
         LocalRepository.getInstance().setRegistered("+79123456789", "token")
@@ -76,12 +91,17 @@ class CategoryScreenTest {
     // out, until the text shows
     private fun RootForTest.waitFor(text: String) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(200) {
-            if (texts().any { it.contains(text) }) return
+        val frames = CoroutineScope(Dispatchers.Main).launch {
+            while (true) { clock.sendFrame(System.nanoTime()); delay(16) }
+        }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            if (texts().any { it.contains(text) }) return frames.cancel()
             looper.idleFor(Duration.ofMillis(20))
-            measureAndLayout()
+            measureAndLayoutForTest()
             Thread.sleep(10)
         }
+        frames.cancel()
         throw AssertionError("no \"$text\" in ${texts()}")
     }
 
@@ -91,7 +111,9 @@ class CategoryScreenTest {
         val viewModel = CategoryViewModel(SavedStateHandle(), ServiceModel(backend.api), loginModel)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         lateinit var navController: NavHostController
-        activity.setContent {
+        val composeView = ComposeView(activity).apply { setParentCompositionContext(recomposer) }
+        activity.setContentView(composeView)
+        composeView.setContent {
             navController = rememberNavController()
             VelrefenTheme {
                 NavHost(navController, startDestination = Category.route) {
@@ -104,7 +126,6 @@ class CategoryScreenTest {
                 }
             }
         }
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
         val root = composeView.getChildAt(0) as RootForTest
 
         root.waitFor("Прочистка засора")
