@@ -21,7 +21,7 @@ class RequestTabsFragment : PlaceholderFragment(), TabsView, RequestModelOperati
 
     override fun getTitle(): String {
         val label = request?.idLabel ?: navigationBundle?.getLong(MainActivity.ENTITY_ID_TO_OPEN_EXTRA)?.toString()
-        return getString(R.string.request_title, label ?: "")
+        return getString(R.string.request_number_title, label ?: "")
     }
 
     override fun setupTabs(tabLayout: TabLayout?) {
