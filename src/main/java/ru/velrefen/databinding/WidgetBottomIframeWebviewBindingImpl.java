@@ -1,0 +1,17 @@
+package ru.velrefen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the widget_bottom_iframe_webview layout, whose views no code reads.
+ */
+public class WidgetBottomIframeWebviewBindingImpl extends NoVariablesBinding {
+
+    public WidgetBottomIframeWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
