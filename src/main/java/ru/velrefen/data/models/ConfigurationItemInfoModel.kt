@@ -2,6 +2,8 @@ package ru.velrefen.data.models
 
 import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations
+import ru.velrefen.domain.interactor.ErrorCallback
+import ru.velrefen.domain.interactor.ResultCallback
 import ru.velrefen.domain.models.ConfigurationItems
 import ru.velrefen.domain.models.ConfigurationItemsList
 import ru.velrefen.modern.data.model.AccountPaymentStatus
@@ -17,8 +19,8 @@ class ConfigurationItemInfoModel(private val api: APIMethodsNew) : Configuration
     override fun loadConfigurationItems(onSuccess: (ConfigurationItems) -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.getConfigurationItems().request({ onSuccess(it ?: ConfigurationItems(null, null)) }, onError)
 
-    override fun loadConfigurationItemsList(onSuccess: (ConfigurationItemsList) -> Unit, onError: (ErrorModelNew) -> Unit) =
-        api.getConfigurationItemsList().request({ onSuccess(it ?: ConfigurationItemsList(null)) }, onError)
+    override fun loadConfigurationItemsList(onSuccess: ResultCallback<ConfigurationItemsList>, onError: ErrorCallback) =
+        api.getConfigurationItemsList().request({ onSuccess.onResult(it ?: ConfigurationItemsList(null)) }, onError::onError)
 
     override fun getDebts(onSuccess: (List<AccountPaymentStatus>) -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.getDebts().request({ onSuccess(it.orEmpty()) }, onError)

@@ -1,7 +1,9 @@
 package ru.velrefen.data.models
 
 import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.ErrorCallback
 import ru.velrefen.domain.interactor.PaymoModelOperations
+import ru.velrefen.domain.interactor.ResultCallback
 import ru.velrefen.domain.models.PaymentWidget
 import ru.velrefen.domain.models.PaymoSettingsData
 import ru.velrefen.domain.models.PaymoWidgetInstance
@@ -17,17 +19,17 @@ class PaymoModel(private val routerApi: RouterApi, private val api: APIMethodsNe
 
     override fun getUnauthorizedPaymoWidgetUrl(
         apiKey: String,
-        onSuccess: (PaymoWidgetInstance) -> Unit,
-        onError: (ErrorModelNew) -> Unit,
-    ) = routerApi.getUnauthorizedPaymoWidgetUrl(apiKey).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+        onSuccess: ResultCallback<PaymoWidgetInstance>,
+        onError: ErrorCallback,
+    ) = routerApi.getUnauthorizedPaymoWidgetUrl(apiKey).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
 
-    override fun getPaymoWidget(settings: PaymoSettingsData, onSuccess: (PaymentWidget) -> Unit, onError: (ErrorModelNew) -> Unit) =
-        api.getPaymoWidget(settings).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+    override fun getPaymoWidget(settings: PaymoSettingsData, onSuccess: ResultCallback<PaymentWidget>, onError: ErrorCallback) =
+        api.getPaymoWidget(settings).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
 
     override fun getUnauthPaymoWidget(
         instanceUrl: String,
         settings: PaymoSettingsData,
-        onSuccess: (PaymentWidget) -> Unit,
-        onError: (ErrorModelNew) -> Unit,
-    ) = api.getUnauthPaymoWidget(instanceUrl, settings).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+        onSuccess: ResultCallback<PaymentWidget>,
+        onError: ErrorCallback,
+    ) = api.getUnauthPaymoWidget(instanceUrl, settings).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
 }

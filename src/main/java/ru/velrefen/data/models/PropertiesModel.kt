@@ -1,7 +1,9 @@
 package ru.velrefen.data.models
 
 import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.ErrorCallback
 import ru.velrefen.domain.interactor.PropertiesModelOperations
+import ru.velrefen.domain.interactor.ResultCallback
 import ru.velrefen.domain.models.CompanyPaymentInfo
 import ru.velrefen.domain.models.Properties
 import ru.velrefen.modern.data.network.APIMethodsNew
@@ -25,8 +27,8 @@ class PropertiesModel : PropertiesModelOperations {
     override fun loadLegalName(onSuccess: (String) -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.getLegalName().request({ onSuccess(it.orEmpty()) }, onError)
 
-    override fun getCompanyPaymentInfo(onSuccess: (CompanyPaymentInfo) -> Unit, onError: (ErrorModelNew) -> Unit) =
+    override fun getCompanyPaymentInfo(onSuccess: ResultCallback<CompanyPaymentInfo>, onError: ErrorCallback) =
         api.getCompanyPaymentInfo().request({
-            onSuccess(it ?: CompanyPaymentInfo(null, null, null, null, null, null))
-        }, onError)
+            onSuccess.onResult(it ?: CompanyPaymentInfo(null, null, null, null, null, null))
+        }, onError::onError)
 }

@@ -1,7 +1,9 @@
 package ru.velrefen.data.models
 
 import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.ErrorCallback
 import ru.velrefen.domain.interactor.RbsModelOperations
+import ru.velrefen.domain.interactor.ResultCallback
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.domain.models.PaymentWidget
 import ru.velrefen.domain.models.PaymoSettingsData
@@ -14,11 +16,11 @@ class RbsModel(private val api: APIMethodsNew) : RbsModelOperations {
     override fun registerPayment(
         paymentInfo: PaymentInfo,
         settings: PaymoSettingsData,
-        onSuccess: (PaymentWidget) -> Unit,
-        onError: (ErrorModelNew) -> Unit,
+        onSuccess: ResultCallback<PaymentWidget>,
+        onError: ErrorCallback,
     ) = api.registerRbsPayment(paymentInfo.absoluteBalance, settings)
-        .request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+        .request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
 
-    override fun getPaymentStatus(paymentId: String, onSuccess: (PaymentWidget) -> Unit, onError: (ErrorModelNew) -> Unit) =
-        api.getRbsPaymentStatus(paymentId).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+    override fun getPaymentStatus(paymentId: String, onSuccess: ResultCallback<PaymentWidget>, onError: ErrorCallback) =
+        api.getRbsPaymentStatus(paymentId).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
 }

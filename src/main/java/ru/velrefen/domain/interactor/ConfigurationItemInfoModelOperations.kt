@@ -8,7 +8,7 @@ import ru.velrefen.modern.data.model.AccountPaymentStatus
 interface ConfigurationItemInfoModelOperations {
     fun loadConfigurationItems(onSuccess: (ConfigurationItems) -> Unit, onError: (ErrorModelNew) -> Unit)
 
-    fun loadConfigurationItemsList(onSuccess: (ConfigurationItemsList) -> Unit, onError: (ErrorModelNew) -> Unit)
+    fun loadConfigurationItemsList(onSuccess: ResultCallback<ConfigurationItemsList>, onError: ErrorCallback)
 
     fun getDebts(onSuccess: (List<AccountPaymentStatus>) -> Unit, onError: (ErrorModelNew) -> Unit)
 }

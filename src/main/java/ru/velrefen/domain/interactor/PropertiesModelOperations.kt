@@ -9,5 +9,5 @@ interface PropertiesModelOperations {
 
     fun loadLegalName(onSuccess: (String) -> Unit, onError: (ErrorModelNew) -> Unit)
 
-    fun getCompanyPaymentInfo(onSuccess: (CompanyPaymentInfo) -> Unit, onError: (ErrorModelNew) -> Unit)
+    fun getCompanyPaymentInfo(onSuccess: ResultCallback<CompanyPaymentInfo>, onError: ErrorCallback)
 }

@@ -1,6 +1,5 @@
 package ru.velrefen.domain.interactor
 
-import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.domain.models.PaymentWidget
 import ru.velrefen.domain.models.PaymoSettingsData
@@ -10,9 +9,9 @@ interface RbsModelOperations {
     fun registerPayment(
         paymentInfo: PaymentInfo,
         settings: PaymoSettingsData,
-        onSuccess: (PaymentWidget) -> Unit,
-        onError: (ErrorModelNew) -> Unit,
+        onSuccess: ResultCallback<PaymentWidget>,
+        onError: ErrorCallback,
     )
 
-    fun getPaymentStatus(paymentId: String, onSuccess: (PaymentWidget) -> Unit, onError: (ErrorModelNew) -> Unit)
+    fun getPaymentStatus(paymentId: String, onSuccess: ResultCallback<PaymentWidget>, onError: ErrorCallback)
 }

@@ -57,7 +57,7 @@ class AccountsTest {
         assertTrue(backend.api.addPersonalAccount(AccountData("5009876543", 0, "01.11.2026")).execute().isSuccessful)
         assertEquals(404, backend.api.addPersonalAccount(AccountData("1", 0, "01.11.2026")).execute().code())
 
-        val items = await(ConfigurationItemInfoModel(backend.api)::loadConfigurationItemsList).configurationItems!!
+        val items = await { ok, err -> ConfigurationItemInfoModel(backend.api).loadConfigurationItemsList(ok, err) }.configurationItems!!
         assertEquals(listOf(101L, 102L, 103L), items.map { it.id })
         assertEquals("г. Москва, пр. Мира, д. 21, кв. 40", items.last().description)
     }
