@@ -1,0 +1,38 @@
+package ru.velrefen.app.screens
+
+import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import ru.velrefen.BackendRule
+import ru.velrefen.data.models.LoginModel
+import ru.velrefen.modern.di.ConfigurationManagerModule
+
+/** A screen of view interface [type] that only records what its controller asks of it. */
+class RecordingView<V : Any>(type: Class<V>) {
+    private val calls = LinkedBlockingQueue<Pair<String, List<Any?>>>()
+
+    val view: V = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        calls += method.name to args.orEmpty().toList()
+        null
+    })
+
+    /** Waits for the controller's next call of [name], passing over the others, and gives its arguments. */
+    fun await(name: String): List<Any?> {
+        while (true) {
+            val (called, args) = calls.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("$name was not called")
+            if (called == name) return args
+        }
+    }
+}
+
+fun BackendRule.loginModel(): LoginModel {
+    val configurationManager = ConfigurationManagerModule().run {
+        val appSettings = provideAppSettingsManager()
+        provideConfigurationManager(
+            provideRegistrationSettingsUseCase(provideRegistrationSettingsRepository(routerApi, api, appSettings), appSettings),
+            provideTogglesUseCase(provideTogglesRepository(api)),
+            appSettings
+        )
+    }
+    return LoginModel(routerApi, api, configurationManager)
+}
