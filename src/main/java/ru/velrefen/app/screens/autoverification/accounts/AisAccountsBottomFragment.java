@@ -1,0 +1,52 @@
+package ru.velrefen.app.screens.autoverification.accounts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.velrefen.R;
+import ru.velrefen.databinding.WidgetBottomAccountsBinding;
+import ru.velrefen.domain.models.AisAccount;
+
+/**
+ * Bottom panel listing the accounts found for the entered number; the host activity hears which
+ * one the user picked, or that none is theirs.
+ */
+public class AisAccountsBottomFragment extends Fragment {
+
+  public interface AccountSelectedListener {
+    void onAccountSelected(AisAccount account);
+
+    void declineSelectedAccount();
+  }
+
+  private List<AisAccount> accounts = new ArrayList<>();
+
+  public void setInfo(List<AisAccount> accounts) {
+    this.accounts = accounts;
+  }
+
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    WidgetBottomAccountsBinding binding = WidgetBottomAccountsBinding.inflate(inflater);
+    AccountSelectedListener listener = (AccountSelectedListener) requireActivity();
+    for (int i = 0; i < accounts.size(); i++) {
+      AisAccount account = accounts.get(i);
+      TextView row = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, binding.accountsList, false);
+      row.setText(getString(R.string.ais_account_title, i + 1));
+      row.setOnClickListener(v -> listener.onAccountSelected(account));
+      binding.accountsList.addView(row);
+    }
+    binding.declineButton.setOnClickListener(v -> listener.declineSelectedAccount());
+    return binding.getRoot();
+  }
+}

@@ -1,0 +1,52 @@
+package ru.velrefen.app.screens.bottom_month_picker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import ru.velrefen.databinding.WidgetBottomMonthsPickerBinding;
+import ru.velrefen.helpers.DatesHelper;
+
+/**
+ * Bottom panel offering the months from the minimum date up to the current one, newest first; the
+ * host activity hears the month picked.
+ */
+public class MonthPickerBottomFragment extends Fragment {
+
+  public interface OnMonthClickListener {
+    void onMonthClicked(Date month);
+  }
+
+  private Date minDate = new Date();
+
+  public void setMinDate(Date minDate) {
+    this.minDate = minDate;
+  }
+
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    WidgetBottomMonthsPickerBinding binding = WidgetBottomMonthsPickerBinding.inflate(inflater);
+    OnMonthClickListener listener = (OnMonthClickListener) requireActivity();
+    Calendar month = Calendar.getInstance();
+    Calendar first = Calendar.getInstance();
+    first.setTime(minDate);
+    while (month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH) >= first.get(Calendar.YEAR) * 12 + first.get(Calendar.MONTH)) {
+      Date date = month.getTime();
+      TextView row = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, binding.monthsList, false);
+      row.setText(DatesHelper.getFormattedMonthWithYear(requireContext(), date));
+      row.setOnClickListener(v -> listener.onMonthClicked(date));
+      binding.monthsList.addView(row);
+      month.add(Calendar.MONTH, -1);
+    }
+    return binding.getRoot();
+  }
+}
