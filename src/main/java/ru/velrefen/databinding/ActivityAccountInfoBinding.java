@@ -32,7 +32,7 @@ public abstract class ActivityAccountInfoBinding extends NoVariablesBinding {
   public final android.widget.Button skipButton;
 
   @NonNull
-  public final com.sothree.slidinguppanel.SlidingUpPanelLayout slidingLayout;
+  public final ru.velrefen.app.widgets.ActiveSlidingUpPanel slidingLayout;
 
   @NonNull
   public final android.widget.FrameLayout slidingParent;
@@ -62,7 +62,7 @@ public abstract class ActivityAccountInfoBinding extends NoVariablesBinding {
       android.widget.TextView period,
       android.widget.TextView periodHint,
       android.widget.Button skipButton,
-      com.sothree.slidinguppanel.SlidingUpPanelLayout slidingLayout,
+      ru.velrefen.app.widgets.ActiveSlidingUpPanel slidingLayout,
       android.widget.FrameLayout slidingParent,
       android.widget.TextView status,
       android.widget.ImageView statusIcon,

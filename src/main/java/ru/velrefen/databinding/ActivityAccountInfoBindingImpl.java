@@ -46,7 +46,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.Button) bindings[12]
-        , (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[0]
+        , (ru.velrefen.app.widgets.ActiveSlidingUpPanel) bindings[0]
         , (android.widget.FrameLayout) bindings[13]
         , (android.widget.TextView) bindings[5]
         , (android.widget.ImageView) bindings[4]

@@ -24,8 +24,8 @@ class PropertiesModel : PropertiesModelOperations {
     override fun getProperties(onSuccess: (Properties) -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.getProperties().request({ onSuccess(it ?: Properties(false, false)) }, onError)
 
-    override fun loadLegalName(onSuccess: (String) -> Unit, onError: (ErrorModelNew) -> Unit) =
-        api.getLegalName().request({ onSuccess(it.orEmpty()) }, onError)
+    override fun loadLegalName(onSuccess: ResultCallback<String>, onError: ErrorCallback) =
+        api.getLegalName().request({ onSuccess.onResult(it.orEmpty()) }, onError::onError)
 
     override fun getCompanyPaymentInfo(onSuccess: ResultCallback<CompanyPaymentInfo>, onError: ErrorCallback) =
         api.getCompanyPaymentInfo().request({

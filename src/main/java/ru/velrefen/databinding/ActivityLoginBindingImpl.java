@@ -1,0 +1,19 @@
+package ru.velrefen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Data binding of the activity_login layout. The screen reads its views through the view binding
+ * ActivityLoginBinding, so this one, made only when the layout is inflated through DataBindingUtil,
+ * reads none.
+ */
+public class ActivityLoginBindingImpl extends NoVariablesBinding {
+
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
