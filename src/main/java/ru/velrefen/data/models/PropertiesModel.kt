@@ -27,8 +27,8 @@ class PropertiesModel : PropertiesModelOperations {
     override fun loadLegalName(onSuccess: ResultCallback<String>, onError: ErrorCallback) =
         api.getLegalName().request({ onSuccess.onResult(it.orEmpty()) }, onError::onError)
 
-    override fun getCompanyPaymentInfo(onSuccess: (CompanyPaymentInfo) -> Unit, onError: (ErrorModelNew) -> Unit) =
+    override fun getCompanyPaymentInfo(onSuccess: ResultCallback<CompanyPaymentInfo>, onError: ErrorCallback) =
         api.getCompanyPaymentInfo().request({
-            onSuccess(it ?: CompanyPaymentInfo(null, null, null, null, null, null))
-        }, onError)
+            onSuccess.onResult(it ?: CompanyPaymentInfo(null, null, null, null, null, null))
+        }, onError::onError)
 }

@@ -9,5 +9,5 @@ interface PropertiesModelOperations {
 
     fun loadLegalName(onSuccess: ResultCallback<String>, onError: ErrorCallback)
 
-    fun getCompanyPaymentInfo(onSuccess: (CompanyPaymentInfo) -> Unit, onError: (ErrorModelNew) -> Unit)
+    fun getCompanyPaymentInfo(onSuccess: ResultCallback<CompanyPaymentInfo>, onError: ErrorCallback)
 }
