@@ -54,9 +54,9 @@ fun PersonalDataScreen(
             topBar = {
                 AppTopBar(
                     type = AppTopBarType.REGULAR_BAR,
-                    title = stringResource(R.string.profile_personal_data),
-                    rightButton = R.drawable.ic_back,
-                    onRightButtonClicked = onBackPressedListener
+                    pageTitle = stringResource(R.string.profile_personal_data),
+                    startIconDrawable = R.drawable.ic_back,
+                    onStartIconClick = onBackPressedListener
                 )
             },
             backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
@@ -88,7 +88,7 @@ fun PersonalDataScreen(
                         WarningMessage(
                             state = screenState.value.notConfirmedEmailMessageState,
                             modifier = Modifier.fillMaxWidth(),
-                            onEventAccepted = { event ->
+                            onEvent = { event ->
                                 when (event) {
                                     // The when has no else branch, so a new
                                     // WarningMessageClickEvent value will not compile until it is
@@ -112,7 +112,7 @@ fun PersonalDataScreen(
         // visibility is driven by successDialogState.
         YesNoDialog(
             state = screenState.value.successDialogState,
-            onHandle = {
+            onYesButtonClickListener = {
                 viewModel.hideSuccessDialog()
             }
         )

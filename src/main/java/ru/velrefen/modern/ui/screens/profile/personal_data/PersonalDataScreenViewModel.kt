@@ -5,6 +5,7 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.velrefen.App
 import ru.velrefen.R
@@ -48,7 +49,7 @@ class PersonalDataScreenViewModel @Inject constructor(
 
     private fun getUserInfo() {
         userModel.getUserInfo(
-            onSucceeded = { userInfo ->
+            onSuccess = { userInfo ->
                 val user = userInfo.user
                 cachedUser = user
 
@@ -56,7 +57,7 @@ class PersonalDataScreenViewModel @Inject constructor(
                     intent {
                         reduce {
                             state.copy(
-                                userInfoFragmentState = PersonalDataButtonsFragmentState.Loaded(
+                                buttonsFragmentState = PersonalDataButtonsFragmentState.Loaded(
                                     firstName = user.firstName,
                                     lastName = user.lastName,
                                     middleName = user.middleName,
@@ -73,11 +74,11 @@ class PersonalDataScreenViewModel @Inject constructor(
                     setNotConfirmedEmailMessage(user.newNotConfirmedEmail)
                 }
             },
-            onFailure = { error ->
+            onError = { error ->
                 intent {
                     reduce {
                         state.copy(
-                            userInfoFragmentState = PersonalDataButtonsFragmentState.Loading,
+                            buttonsFragmentState = PersonalDataButtonsFragmentState.Loading,
                         )
                     }
                 }
@@ -92,15 +93,15 @@ class PersonalDataScreenViewModel @Inject constructor(
         if (notConfirmedEmail.isNullOrEmpty()) {
             intent {
                 reduce {
-                    state.copy(warningMessageState = WarningMessageState.Gone)
+                    state.copy(notConfirmedEmailMessageState = WarningMessageState.Gone)
                 }
             }
         } else {
             intent {
                 reduce {
                     state.copy(
-                        warningMessageState = WarningMessageState.Visible(
-                            messageType = WarningMessageType.NOT_CONFIRMED_EMAIL,
+                        notConfirmedEmailMessageState = WarningMessageState.Visible(
+                            warningType = WarningMessageType.NOT_CONFIRMED_EMAIL,
                             text = notConfirmedEmail,
                         )
                     )
@@ -116,10 +117,10 @@ class PersonalDataScreenViewModel @Inject constructor(
     fun cancelEmailChanging() {
         userModel.cancelUpdateEmail(
             userInfo = cachedUser,
-            onSucceeded = {
+            onSuccess = {
                 getUserInfo()
             },
-            onFailure = { error ->
+            onError = { error ->
                 handleError(error)
             },
         )
@@ -132,20 +133,20 @@ class PersonalDataScreenViewModel @Inject constructor(
         if (email != null) {
             userModel.updateEmail(
                 email = email,
-                onSucceeded = {
+                onSuccess = {
                     intent {
                         reduce {
                             state.copy(
-                                dialogState = DialogState.Visible(
-                                    title = App.context.getString(R.string.edit_email_dialog_title),
-                                    description = App.context.getString(R.string.edit_email_dialog_description_repeat),
-                                    buttonText = App.context.getString(R.string.ok),
+                                successDialogState = DialogState.Visible(
+                                    mainHeader = App.context.getString(R.string.edit_email_dialog_title),
+                                    mainText = App.context.getString(R.string.edit_email_dialog_description_repeat),
+                                    yesButtonText = App.context.getString(R.string.ok),
                                 ),
                             )
                         }
                     }
                 },
-                onFailure = { error ->
+                onError = { error ->
                     handleError(error)
                 },
             )
@@ -158,7 +159,7 @@ class PersonalDataScreenViewModel @Inject constructor(
     fun hideSuccessDialog() {
         intent {
             reduce {
-                state.copy(dialogState = DialogState.Gone)
+                state.copy(successDialogState = DialogState.Gone)
             }
         }
     }

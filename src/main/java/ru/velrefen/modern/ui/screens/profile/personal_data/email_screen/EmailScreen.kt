@@ -65,10 +65,10 @@ fun EmailScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 AppTopBar(
-                    title = stringResource(R.string.profile_user_change_email_label),
+                    pageTitle = stringResource(R.string.profile_user_change_email_label),
                     type = AppTopBarType.REGULAR_BAR,
-                    icon = R.drawable.ic_back,
-                    onBackClick = onBackPressedListener
+                    startIconDrawable = R.drawable.ic_back,
+                    onStartIconClick = onBackPressedListener
                 )
             },
             floatingActionButton = {
@@ -77,7 +77,7 @@ fun EmailScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     text = stringResource(R.string.button_continue),
-                    buttonState = state.buttonState,
+                    state = state.buttonState,
                     onClick = { viewModel.saveEmail(mEmail.value) },
                 )
             },
@@ -111,10 +111,10 @@ fun EmailScreen(
                 // An empty errorText means no error. Every edit clears the error, so a stale
                 // validation message never stays on changed input.
                 LabelTextField(
-                    value = mEmail.value,
-                    placeholder = stringResource(R.string.edit_email_hint),
+                    text = mEmail.value,
+                    placeholderText = stringResource(R.string.edit_email_hint),
                     errorText = state.errorText,
-                    hasError = state.errorText.isNotEmpty(),
+                    isError = state.errorText.isNotEmpty(),
                     onValueChange = {
                         mEmail.value = it
                         viewModel.resetErrorState()
@@ -124,6 +124,6 @@ fun EmailScreen(
         }
         // Drawn after the Scaffold inside the Box so it layers on top. Dismissing it runs the back
         // action and leaves the screen.
-        YesNoDialog(dialogState = state.requestSuccessDialogState, onDismiss = onBackPressedListener)
+        YesNoDialog(state = state.requestSuccessDialogState, onYesButtonClickListener = onBackPressedListener, onDismiss = onBackPressedListener)
     }
 }

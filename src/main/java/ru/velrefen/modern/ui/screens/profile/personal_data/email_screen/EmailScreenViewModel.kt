@@ -49,7 +49,7 @@ class EmailScreenViewModel @Inject constructor(
     fun resetErrorState() {
         intent {
             // The empty string is the no-error value that saveEmail also checks for.
-            reduce { state.copy(errorMessage = "") }
+            reduce { state.copy(errorText = "") }
         }
     }
 
@@ -66,7 +66,7 @@ class EmailScreenViewModel @Inject constructor(
             intent {
                 reduce {
                     state.copy(
-                        errorMessage = validationResult,
+                        errorText = validationResult,
                         buttonState = ButtonState.Loaded
                     )
                 }
@@ -82,21 +82,21 @@ class EmailScreenViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             buttonState = ButtonState.Loaded,
-                            dialogState = DialogState.Visible(
-                                title = App.context.getString(R.string.edit_email_dialog_title),
-                                text = App.context.getString(R.string.check_edit_email_text, email),
-                                acceptButtonText = App.context.getString(R.string.button_understand)
+                            requestSuccessDialogState = DialogState.Visible(
+                                mainHeader = App.context.getString(R.string.edit_email_dialog_title),
+                                mainText = App.context.getString(R.string.check_edit_email_text, email),
+                                yesButtonText = App.context.getString(R.string.button_understand)
                             )
                         )
                     }
                 }
             },
-            onFailure = { errorModel: ErrorModelNew? ->
+            onError = { errorModel: ErrorModelNew? ->
                 intent {
                     reduce {
                         state.copy(
                             buttonState = ButtonState.Loaded,
-                            errorMessage = errorModel?.message.orEmpty()
+                            errorText = errorModel?.message.orEmpty()
                         )
                     }
                 }

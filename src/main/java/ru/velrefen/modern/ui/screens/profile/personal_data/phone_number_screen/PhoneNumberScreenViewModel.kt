@@ -62,7 +62,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
             intent {
                 reduce {
                     state.copy(
-                        isInitialized = true,
+                        isRestored = true,
                         phoneNumber = PhoneNumberHelper.parse(phoneNumber, _countryCode),
                         buttonState = ButtonState.Loaded,
                     )
@@ -76,7 +76,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
     }
 
     fun resetError() {
-        intent { reduce { state.copy(error = "") } }
+        intent { reduce { state.copy(errorText = "") } }
     }
 
     fun getConfirmationCode() {
@@ -86,7 +86,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
         val validationResult = phoneNumberValidationResult(_phoneNumber, previousPhoneNumber)
         // A non-empty message means validation failed; no request is sent.
         if (validationResult.isNotEmpty()) {
-            intent { reduce { state.copy(error = validationResult, buttonState = ButtonState.Loaded) } }
+            intent { reduce { state.copy(errorText = validationResult, buttonState = ButtonState.Loaded) } }
             return
         }
         // Only digits are sent, e.g. "+7 (999) 123-45-67" becomes "79991234567", while
@@ -104,7 +104,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
             {
                 // A null error or message gives an empty string, the same value resetError uses to
                 // clear the error.
-                intent { reduce { state.copy(error = it?.message ?: "", buttonState = ButtonState.Loaded) } }
+                intent { reduce { state.copy(errorText = it?.message ?: "", buttonState = ButtonState.Loaded) } }
             })
     }
 

@@ -53,10 +53,10 @@ fun UserFullNameScreen(
     // init tell a fresh screen from one restored after recreation.
     LaunchedEffect(viewModel) {
         viewModel.init(
-            initialName = name,
-            initialLastName = lastName,
-            initialMiddleName = middleName,
-            isRecreated = state.isRecreated,
+            firstName = name,
+            lastName = lastName,
+            middleName = middleName,
+            isRecreated = state.isInitialized,
         )
     }
 
@@ -80,10 +80,10 @@ fun UserFullNameScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = stringResource(R.string.profile_user_full_name_label),
+                pageTitle = stringResource(R.string.profile_user_full_name_label),
                 type = AppTopBarType.REGULAR_BAR,
-                leftIconId = R.drawable.ic_back,
-                leftIconClickListener = onBackPressedListener,
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener,
             )
         },
         floatingActionButton = {
@@ -91,7 +91,7 @@ fun UserFullNameScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                state = state.saveButtonState,
+                state = state.buttonState,
                 text = stringResource(R.string.save),
                 enabled = mName.isNotEmpty() && mLastName.isNotEmpty(),
                 onClick = {
@@ -131,12 +131,12 @@ fun UserFullNameScreen(
             LabelTextField(
                 modifier = Modifier.focusRequester(userNameFocusRequester),
                 text = mName,
-                hint = stringResource(R.string.user_registration_name),
+                labelText = stringResource(R.string.user_registration_name),
                 errorText = stringResource(R.string.required_field_error),
-                error = state.nameError,
+                isError = state.isNameError,
                 onValueChange = {
                     mName = it
-                    if (state.nameError) viewModel.removeNameErrorState()
+                    if (state.isNameError) viewModel.removeNameErrorState()
                 }
             )
 
@@ -144,12 +144,12 @@ fun UserFullNameScreen(
 
             LabelTextField(
                 text = mLastName,
-                hint = stringResource(R.string.user_registration_last_name),
+                labelText = stringResource(R.string.user_registration_last_name),
                 errorText = stringResource(R.string.required_field_error),
-                error = state.lastNameError,
+                isError = state.isLastNameError,
                 onValueChange = {
                     mLastName = it
-                    if (state.lastNameError) viewModel.removeLastNameErrorState()
+                    if (state.isLastNameError) viewModel.removeLastNameErrorState()
                 }
             )
 
@@ -158,7 +158,7 @@ fun UserFullNameScreen(
             // The middle name has no error state and is not required for saving.
             LabelTextField(
                 text = mMiddleName,
-                hint = stringResource(R.string.middle_name),
+                labelText = stringResource(R.string.middle_name),
                 onValueChange = {
                     mMiddleName = it
                 }
