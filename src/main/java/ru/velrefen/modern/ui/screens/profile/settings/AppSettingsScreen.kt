@@ -58,10 +58,10 @@ fun AppSettingsScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = stringResource(R.string.app_settings),
+                pageTitle = stringResource(R.string.app_settings),
                 type = AppTopBarType.REGULAR_BAR,
-                iconBackRes = R.drawable.ic_back,
-                onBackPressed = onBackPressedListener
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
@@ -163,7 +163,7 @@ fun AppSettingsScreen(
             )
         }
 
-        CurrencySelectorState.Hidden -> {}
+        CurrencySelectorState.Gone -> {}
     }
 }
 

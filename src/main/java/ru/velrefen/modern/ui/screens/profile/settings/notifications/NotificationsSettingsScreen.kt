@@ -55,18 +55,18 @@ fun NotificationsSettingsScreen(viewModel: NotificationsSettingsViewModel, onBac
         viewModel.updateNotificationSettingsStatus()
     }
 
-    viewModel.collectSideEffect(::handleSideEffect)
+    viewModel.collectSideEffect(sideEffect = ::handleSideEffect)
 
     Scaffold(
         modifier = Modifier.fillMaxSize(), topBar = {
             AppTopBar(
-                title = stringResource(R.string.app_settings),
-                iconLeft = R.drawable.ic_back,
-                topBarType = AppTopBarType.REGULAR_BAR,
-                onBackListener = onBackPressedListener
+                pageTitle = stringResource(R.string.app_settings),
+                startIconDrawable = R.drawable.ic_back,
+                type = AppTopBarType.REGULAR_BAR,
+                onStartIconClick = onBackPressedListener
             )
         }, backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary, content = {
-            when (val notificationsState = modelState.notificationsState) {
+            when (val notificationsState = modelState.notificationsScreenState) {
                 is NotificationsScreenState.Loading -> NotificationsSettingsLoading()
                 is NotificationsScreenState.Error -> NotificationsSettingsLoading()
                 //todo: Error handle
@@ -76,14 +76,14 @@ fun NotificationsSettingsScreen(viewModel: NotificationsSettingsViewModel, onBac
                 )
             }
 
-            if (modelState.goToNotificationSettingsDialog == true) {
+            if (modelState.isGoToNotificationSettingsDialogShown) {
                 YesNoDialog(
-                    title = stringResource(R.string.go_to_settings),
-                    text = stringResource(R.string.instruction_turn_off),
-                    negativeActionButtonText = stringResource(R.string.cancel),
-                    positiveActionButtonText = stringResource(R.string.go_to_settings_short),
-                    onHideListener = { viewModel.hideGoToNotificationSettingsDialog() },
-                    onActionListener = {
+                    mainHeader = stringResource(R.string.go_to_settings),
+                    mainText = stringResource(R.string.instruction_turn_off),
+                    noButtonText = stringResource(R.string.cancel),
+                    yesButtonText = stringResource(R.string.go_to_settings_short),
+                    onNoButtonClickListener = { viewModel.hideGoToNotificationSettingsDialog() },
+                    onYesButtonClickListener = {
                         viewModel.hideGoToNotificationSettingsDialog()
                         viewModel.openNotificationSettings()
                     }
@@ -126,23 +126,23 @@ private fun NotificationsSettingsFragment(
         // only be done in system settings, so tapping it asks to show the dialog that leads there.
         ToggleText(
             modifier = Modifier.padding(top = 20.dp, bottom = 8.dp),
-            toggleModifier = Modifier.scale(1.4f),
+            switchModifier = Modifier.scale(1.4f),
             text = stringResource(R.string.settings_push_notifications),
-            isChecked = success.isNotificationsEnabled,
+            enabled = success.isNotificationsEnabled,
             false
         ) { model.showGoToNotificationSettingsDialog() }
         ToggleText(
             modifier = Modifier.padding(bottom = 8.dp),
-            toggleModifier = Modifier.scale(1.4f),
+            switchModifier = Modifier.scale(1.4f),
             text = stringResource(R.string.settings_request_status_notifications),
-            isChecked = success.requestStatusMailing ?: false,
+            enabled = success.requestStatusMailing ?: false,
             false
         ) { model.updateRequestStatusMailing(!(success.requestStatusMailing ?: false)) }
         ToggleText(
             modifier = Modifier.padding(bottom = 16.dp),
-            toggleModifier = Modifier.scale(1.4f),
+            switchModifier = Modifier.scale(1.4f),
             text = stringResource(R.string.settings_advert_notifications),
-            isChecked = success.advertisingMailing ?: false,
+            enabled = success.advertisingMailing ?: false,
             false
         ) { model.switchAdvertisingMailing(!(success.advertisingMailing ?: false)) }
 

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.velrefen.App
@@ -118,6 +119,7 @@ class NotificationsSettingsViewModel @Inject constructor(
     fun openNotificationSettings() {
         intent {
             reduce { state.copy(notificationsScreenState = NotificationsScreenState.Loading) }
+            postSideEffect(NotificationsSettingsSideEffect.OpenNotificationSettings)
         }
     }
 

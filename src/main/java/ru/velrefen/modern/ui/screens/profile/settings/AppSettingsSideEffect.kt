@@ -1,0 +1,3 @@
+package ru.velrefen.modern.ui.screens.profile.settings
+
+sealed class AppSettingsSideEffect
