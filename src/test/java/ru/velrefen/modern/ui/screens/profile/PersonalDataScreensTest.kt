@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +17,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +71,17 @@ class PersonalDataScreensTest {
 
     private lateinit var activity: FragmentActivity
 
+    // Compose keeps one main-thread UI dispatcher for all the tests of a sandbox; an earlier
+    // Compose test can leave it believing a dispatch is already scheduled when Robolectric has
+    // cleared the looper, so nothing (LaunchedEffect, recomposition) would run here.
+    @Before
+    fun wakeUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
+
     private fun show(content: @Composable () -> Unit): RootForTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setContent { VelrefenTheme { content() } }
@@ -83,12 +97,16 @@ class PersonalDataScreensTest {
     private fun RootForTest.texts() =
         nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
     /** Runs the main looper until a shown text satisfies [found]; answers come on network threads. */
     private fun RootForTest.await(found: (String) -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (texts().none(found) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            step()
         }
         assertTrue(texts().toString(), texts().any(found))
     }
@@ -124,8 +142,7 @@ class PersonalDataScreensTest {
         send("new.ivan@example.ru")
         val until = System.currentTimeMillis() + 10_000
         while (viewModel.container.stateFlow.value.requestSuccessDialogState == DialogState.Gone && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            step()
         }
         val dialog = viewModel.container.stateFlow.value.requestSuccessDialogState as DialogState.Visible
         assertTrue(dialog.mainText, dialog.mainText.startsWith("Мы отправили письмо на new.ivan@example.ru"))
