@@ -16,6 +16,8 @@ def excluded(rel):
 
 
 shutil.rmtree(OUT, ignore_errors=True)
+# classes compiled earlier from files now left out must not stand in for them
+shutil.rmtree(os.path.join(os.path.dirname(OUT), 'classes', 'ru'), ignore_errors=True)
 count = 0
 for root, exclude in ((os.path.join(BASE, 'src/main/java'), True), (os.path.join(BASE, 'stubs'), False)):
     for d, _, files in os.walk(root):
