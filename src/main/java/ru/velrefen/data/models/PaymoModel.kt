@@ -1,6 +1,5 @@
 package ru.velrefen.data.models
 
-import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.interactor.ErrorCallback
 import ru.velrefen.domain.interactor.PaymoModelOperations
 import ru.velrefen.domain.interactor.ResultCallback
@@ -9,7 +8,7 @@ import ru.velrefen.domain.models.PaymoSettingsData
 import ru.velrefen.domain.models.PaymoWidgetInstance
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.RouterApi
-import ru.velrefen.modern.data.network.request
+import ru.velrefen.modern.data.network.requestBody
 
 /**
  * Payments through the Paymo widget: the router gives a widget instance to users who are not
@@ -21,15 +20,15 @@ class PaymoModel(private val routerApi: RouterApi, private val api: APIMethodsNe
         apiKey: String,
         onSuccess: ResultCallback<PaymoWidgetInstance>,
         onError: ErrorCallback,
-    ) = routerApi.getUnauthorizedPaymoWidgetUrl(apiKey).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
+    ) = routerApi.getUnauthorizedPaymoWidgetUrl(apiKey).requestBody(onSuccess::onResult, onError::onError)
 
     override fun getPaymoWidget(settings: PaymoSettingsData, onSuccess: ResultCallback<PaymentWidget>, onError: ErrorCallback) =
-        api.getPaymoWidget(settings).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
+        api.getPaymoWidget(settings).requestBody(onSuccess::onResult, onError::onError)
 
     override fun getUnauthPaymoWidget(
         instanceUrl: String,
         settings: PaymoSettingsData,
         onSuccess: ResultCallback<PaymentWidget>,
         onError: ErrorCallback,
-    ) = api.getUnauthPaymoWidget(instanceUrl, settings).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
+    ) = api.getUnauthPaymoWidget(instanceUrl, settings).requestBody(onSuccess::onResult, onError::onError)
 }

@@ -1,6 +1,5 @@
 package ru.velrefen.data.models
 
-import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.interactor.ErrorCallback
 import ru.velrefen.domain.interactor.RbsModelOperations
 import ru.velrefen.domain.interactor.ResultCallback
@@ -8,7 +7,7 @@ import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.domain.models.PaymentWidget
 import ru.velrefen.domain.models.PaymoSettingsData
 import ru.velrefen.modern.data.network.APIMethodsNew
-import ru.velrefen.modern.data.network.request
+import ru.velrefen.modern.data.network.requestBody
 
 /** Payments through the RBS gateway: registration and status. */
 class RbsModel(private val api: APIMethodsNew) : RbsModelOperations {
@@ -19,8 +18,8 @@ class RbsModel(private val api: APIMethodsNew) : RbsModelOperations {
         onSuccess: ResultCallback<PaymentWidget>,
         onError: ErrorCallback,
     ) = api.registerRbsPayment(paymentInfo.absoluteBalance, settings)
-        .request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
+        .requestBody(onSuccess::onResult, onError::onError)
 
     override fun getPaymentStatus(paymentId: String, onSuccess: ResultCallback<PaymentWidget>, onError: ErrorCallback) =
-        api.getRbsPaymentStatus(paymentId).request({ it?.let(onSuccess::onResult) ?: onError.onError(ErrorModelNew()) }, onError::onError)
+        api.getRbsPaymentStatus(paymentId).requestBody(onSuccess::onResult, onError::onError)
 }

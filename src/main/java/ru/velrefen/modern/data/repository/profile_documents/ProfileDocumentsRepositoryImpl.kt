@@ -9,6 +9,7 @@ import ru.velrefen.domain.models.Document
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.dto.PageResponse
 import ru.velrefen.modern.data.network.request
+import ru.velrefen.modern.data.network.requestBody
 import ru.velrefen.modern.domain.data.repository.profile_documents.ProfileDocumentsRepository
 
 class ProfileDocumentsRepositoryImpl(private val api: APIMethodsNew) : ProfileDocumentsRepository {
@@ -25,7 +26,7 @@ class ProfileDocumentsRepositoryImpl(private val api: APIMethodsNew) : ProfileDo
     ) {
         val type = URLConnection.guessContentTypeFromName(fileName) ?: "application/octet-stream"
         val part = MultipartBody.Part.createFormData("file", fileName, bytes.toRequestBody(type.toMediaTypeOrNull()))
-        api.uploadProfileDocument(part).request({ it?.let(onSuccess) ?: onError(ErrorModelNew()) }, onError)
+        api.uploadProfileDocument(part).requestBody(onSuccess, onError)
     }
 
     override fun deleteDocument(id: Int, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
