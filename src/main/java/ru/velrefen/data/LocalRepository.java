@@ -40,16 +40,24 @@ public class LocalRepository {
         return App.Companion.getContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * "" until a country is chosen in the app settings.
+     */
     public static String getCurrentLocale() {
-        return SharedPreferencesHelper.INSTANCE.getCurrentLocale();
+        String locale = SharedPreferencesHelper.INSTANCE.getCurrentLocale();
+        return locale != null ? locale : "";
     }
 
     public static String getCurrentLanguage() {
         return SharedPreferencesHelper.INSTANCE.getCurrentLanguage();
     }
 
+    /**
+     * "" until a currency is chosen in the app settings.
+     */
     public static String getCurrencyCode() {
-        return SharedPreferencesHelper.INSTANCE.getCurrencyCode();
+        String code = SharedPreferencesHelper.INSTANCE.getCurrencyCode();
+        return code != null ? code : "";
     }
 
     public static void setUserId(long userId) {

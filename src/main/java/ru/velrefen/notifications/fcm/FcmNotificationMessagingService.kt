@@ -37,11 +37,11 @@ class FcmNotificationMessagingService : FirebaseMessagingService(), Notification
 
         showNotification(
             context = this,
-            pushType = push.data[PUSH_TYPE] ?: "",
+            type = push.data[PUSH_TYPE] ?: "",
             title = push.notification?.title ?: context.getString(R.string.notification),
-            body = push.notification?.body ?: "",
-            entityId = entityId ?: "0",
-            entityUuid = push.data[ENTITY_UUID]
+            textMessage = push.notification?.body ?: "",
+            entityIdStr = entityId ?: "0",
+            entityUuidStr = push.data[ENTITY_UUID]
         )
     }
 

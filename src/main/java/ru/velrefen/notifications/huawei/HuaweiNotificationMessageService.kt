@@ -39,11 +39,11 @@ class HuaweiNotificationMessageService : HmsMessageService(), NotificationDispla
         // order does not matter.
         showNotification(
             context = this,
-            pushType = remoteMessage.dataOfMap?.get(FcmNotificationMessagingService.PUSH_TYPE) ?: "",
-            body = remoteMessage.notification?.body ?: "",
+            type = remoteMessage.dataOfMap?.get(FcmNotificationMessagingService.PUSH_TYPE) ?: "",
+            textMessage = remoteMessage.notification?.body ?: "",
             title = remoteMessage.notification?.title ?: context.getString(R.string.notification),
-            entityId = entityId ?: "0",
-            entityUuid = remoteMessage.dataOfMap?.get(FcmNotificationMessagingService.ENTITY_UUID)
+            entityIdStr = entityId ?: "0",
+            entityUuidStr = remoteMessage.dataOfMap?.get(FcmNotificationMessagingService.ENTITY_UUID)
         )
     }
 

@@ -33,12 +33,12 @@ class RuStoreNotificationMessagingService : RuStoreMessagingService(), Notificat
 
         showNotification(
             context = this,
-            pushType = message.data[FcmNotificationMessagingService.PUSH_TYPE] ?: "",
-            body = message.notification?.body ?: "",
+            type = message.data[FcmNotificationMessagingService.PUSH_TYPE] ?: "",
+            textMessage = message.notification?.body ?: "",
             title = message.notification?.title ?:
                 context.getString(R.string.notification),
-            entityId = entityId ?: "0",
-            entityUuid = message.data[FcmNotificationMessagingService.ENTITY_UUID]
+            entityIdStr = entityId ?: "0",
+            entityUuidStr = message.data[FcmNotificationMessagingService.ENTITY_UUID]
         )
     }
 

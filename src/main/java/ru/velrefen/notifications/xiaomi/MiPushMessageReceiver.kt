@@ -42,11 +42,11 @@ class MiPushMessageReceiver : PushMessageReceiver(), NotificationDisplayOperatio
     private fun showMiPushNotification(context: Context, miPushMessage: MiPushMessage) {
         showNotification(
             context,
-            pushType = miPushMessage.extra[FcmNotificationMessagingService.PUSH_TYPE] ?: "",
+            type = miPushMessage.extra[FcmNotificationMessagingService.PUSH_TYPE] ?: "",
             title = miPushMessage.title ?: context.getString(R.string.notification),
-            body = miPushMessage.content,
-            entityId = miPushMessage.extra[FcmNotificationMessagingService.ENTITY_ID] ?: "0",
-            entityUuid = miPushMessage.extra[FcmNotificationMessagingService.ENTITY_UUID]
+            textMessage = miPushMessage.content,
+            entityIdStr = miPushMessage.extra[FcmNotificationMessagingService.ENTITY_ID] ?: "0",
+            entityUuidStr = miPushMessage.extra[FcmNotificationMessagingService.ENTITY_UUID]
         )
     }
 }

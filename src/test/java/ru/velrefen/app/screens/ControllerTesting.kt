@@ -25,14 +25,13 @@ class RecordingView<V : Any>(type: Class<V>) {
     }
 }
 
-fun BackendRule.loginModel(): LoginModel {
-    val configurationManager = ConfigurationManagerModule().run {
-        val appSettings = provideAppSettingsManager()
-        provideConfigurationManager(
-            provideRegistrationSettingsUseCase(provideRegistrationSettingsRepository(routerApi, api, appSettings), appSettings),
-            provideTogglesUseCase(provideTogglesRepository(api)),
-            appSettings
-        )
-    }
-    return LoginModel(routerApi, api, configurationManager)
+fun BackendRule.configurationManager() = ConfigurationManagerModule().run {
+    val appSettings = provideAppSettingsManager()
+    provideConfigurationManager(
+        provideRegistrationSettingsUseCase(provideRegistrationSettingsRepository(routerApi, api, appSettings), appSettings),
+        provideTogglesUseCase(provideTogglesRepository(api)),
+        appSettings
+    )
 }
+
+fun BackendRule.loginModel(): LoginModel = LoginModel(routerApi, api, configurationManager())

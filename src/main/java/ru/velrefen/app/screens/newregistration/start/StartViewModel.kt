@@ -259,7 +259,7 @@ class StartViewModel @Inject constructor(
         // A missing entityId string becomes "0". For example, with no "entityId" and a long extra
         // of 42, entityId becomes "42".
         var entityId = bundle.getString("entityId") ?: "0"
-        val entityUUID = bundle.getString("entityUuid")
+        val entityUUID = bundle.getString("entityUuid") ?: bundle.getString("MainActivity.ENTITY_UUID_TO_OPEN_EXTRA")
         val gettingentityId = bundle.getLong("MainActivity.ENTITY_ID_TO_OPEN_EXTRA")
         // The long extra is used only when no string id was given and the long is non-zero.
         if (entityId == "0" && gettingentityId != 0L) {
