@@ -145,10 +145,45 @@ internal fun Backend.servicesRoutes(data: JsonObject) {
             })
             add("paymentServiceBasis", service)
             add("paymentTicketBasis", request)
+            add("attachments", JsonArray().apply {
+                add(JsonObject().apply { addProperty("fileName", "invoice.pdf"); addProperty("url", "$url/bills/${invoices.size + 1}/pdf") })
+            })
         }
         invoices += invoice
         ok(invoice)
     }
+
+    fun invoice(call: Call) = invoices.firstOrNull { it["id"].asString == call.params["id"] }
+
+    route("GET", "bills/{id}") { call ->
+        if (!signedIn(call)) return@route unauthorized()
+        invoice(call)?.let { ok(it) } ?: error(404, "404", "Счёт не найден")
+    }
+
+    // The invoice's details as a one-page PDF, fetched by link without a session.
+    route("GET", "bills/{id}/pdf") { call ->
+        invoice(call)?.let { ok(pdf("Invoice ${it["billNumber"].asString}: ${it["sum"].asLong / 100.0}")) } ?: error(404, "404", "Счёт не найден")
+    }
+}
+
+/** A one-page PDF showing [text] (ASCII only; other characters are dropped). */
+private fun pdf(text: String): String {
+    val line = text.filter { it.code in 32..126 && it !in "()\\" }
+    val content = "BT /F1 12 Tf 40 760 Td ($line) Tj ET"
+    val objects = listOf(
+        "<< /Type /Catalog /Pages 2 0 R >>",
+        "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${content.length} >>\nstream\n$content\nendstream",
+        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+    )
+    val out = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = out.length
+    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return out.toString()
 }
 
 /** The parts of a multipart/form-data body, split at the boundary its Content-Type names. */

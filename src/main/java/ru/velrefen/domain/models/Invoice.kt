@@ -12,7 +12,8 @@ class Invoice(
     val sum: Long = 0,
     val billServices: List<BillService>? = null,
     val paymentServiceBasis: Service? = null,
-    val paymentTicketBasis: Request? = null
+    val paymentTicketBasis: Request? = null,
+    val attachments: List<AttachedFile>? = null
 ) : Parcelable {
 
     @Parcelize

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import ru.velrefen.R;
 import ru.velrefen.app.screens._base.controller.MVC;
@@ -43,6 +44,9 @@ public abstract class AppActivity extends AppCompatActivity implements MVC.ViewO
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbarTitleView = findViewById(R.id.toolbar_title);
+        if (toolbarTitleView != null && getToolbarTextColor() != 0) {
+            toolbarTitleView.setTextColor(ContextCompat.getColor(this, getToolbarTextColor()));
+        }
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
@@ -59,6 +63,11 @@ public abstract class AppActivity extends AppCompatActivity implements MVC.ViewO
 
     public View getLayoutView() {
         return null;
+    }
+
+    /** The toolbar title's colour resource; 0 keeps the layout's colour. */
+    public int getToolbarTextColor() {
+        return 0;
     }
 
     public boolean showBackButton() {

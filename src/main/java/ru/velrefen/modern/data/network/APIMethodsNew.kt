@@ -209,6 +209,10 @@ interface APIMethodsNew {
     @POST("requests/fast-pay")
     fun fastPayRequest(@Body order: RequestIdFastOrder): Call<Invoice>
 
+    /** One invoice with its lines and attachments. */
+    @GET("bills/{id}")
+    fun getInvoice(@Path("id") id: Long): Call<Invoice>
+
     // Accounts, property, payments, adverts, documents, notifications
 
     @GET("configuration-items/basic")

@@ -20,7 +20,7 @@ import ru.velrefen.R;
 import ru.velrefen.app.screens._base.ui.StateSaver;
 import ru.velrefen.app.screens._base.ui.dialog.YesNoExtendedDialog;
 import ru.velrefen.app.screens.login.add_address_request_form.AddAddressRequestFormActivity;
-import ru.velrefen.app.screens.login.tenant_info.TenantInfoActivity;
+import ru.velrefen.app.screens.autoverification.tenant_info.TenantInfoActivity;
 import ru.velrefen.app.widgets.FilteringAutoCompleteTextView;
 import ru.velrefen.app.widgets.SimpleTextWatcher;
 import ru.velrefen.domain.interactor.LoginModelOperations;

@@ -17,7 +17,7 @@ import ru.velrefen.App;
 import ru.velrefen.R;
 import ru.velrefen.app.screens._base.ui.StateSaver;
 import ru.velrefen.app.screens.login.flat.EnterFlatActivity;
-import ru.velrefen.app.screens.login.tenant_info.TenantInfoActivity;
+import ru.velrefen.app.screens.autoverification.tenant_info.TenantInfoActivity;
 import ru.velrefen.databinding.ActivityRegistrationAddressesBinding;
 import ru.velrefen.domain.interactor.LoginModelOperations;
 import ru.velrefen.domain.models.ConfigurationItem;

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import ru.velrefen.R
-import ru.velrefen.app.screens.login.tenant_info.TenantInfoActivity
+import ru.velrefen.app.screens.autoverification.tenant_info.TenantInfoActivity
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 
 /**

@@ -19,7 +19,7 @@ import ru.velrefen.App
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.ui.StateSaver
 import ru.velrefen.app.screens._base.ui.dialog.YesNoExtendedDialog
-import ru.velrefen.app.screens.autoverification.qr.QrRegistrationActivity
+import ru.velrefen.app.screens.autoverification.account_info.AccountInfoActivity
 import ru.velrefen.app.screens.login.address_info.EnterAddressActivity
 import ru.velrefen.app.screens.login.adresses.RegistrationAddressesActivity
 import ru.velrefen.app.screens.login.confirm_code.ConfirmCodeActivity
@@ -180,7 +180,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginViewOperations, YesNoExtendedDi
     }
 
     override fun showRegistrationWithVerification(registrationData: RegistrationData?, isLsDefineApiUri: Boolean?) {
-        QrRegistrationActivity.open(this, registrationData, isLsDefineApiUri)
+        AccountInfoActivity.open(this, registrationData, isLsDefineApiUri)
     }
 
     override fun openRegistrationScreen(registrationData: RegistrationData) {

@@ -37,6 +37,6 @@ class TenantInfoControllerTest {
     fun aPhoneAlreadyRegisteredIsRefusedWithAMessage() {
         register("79001112233")
         screen.await("hideLoadingDialog")
-        screen.await("showIconMessage")
+        assertEquals("Пользователь уже зарегистрирован", screen.await("showIconMessage")[0])
     }
 }

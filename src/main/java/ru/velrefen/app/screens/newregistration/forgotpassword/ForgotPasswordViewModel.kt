@@ -1,0 +1,10 @@
+package ru.velrefen.app.screens.newregistration.forgotpassword
+
+import javax.inject.Inject
+import ru.velrefen.app.screens._base.BaseViewModel
+import ru.velrefen.domain.interactor.LoginModelOperations
+
+/**
+ * Password recovery: the first commit gives this model only its constructor.
+ */
+class ForgotPasswordViewModel @Inject constructor(loginModel: LoginModelOperations) : BaseViewModel(loginModel)

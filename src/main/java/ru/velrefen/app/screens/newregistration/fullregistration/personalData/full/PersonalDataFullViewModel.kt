@@ -1,0 +1,10 @@
+package ru.velrefen.app.screens.newregistration.fullregistration.personalData.full
+
+import javax.inject.Inject
+import ru.velrefen.app.screens._base.BaseViewModel
+import ru.velrefen.domain.interactor.LoginModelOperations
+
+/**
+ * Full registration: full personal data: the first commit gives this model only its constructor.
+ */
+class PersonalDataFullViewModel @Inject constructor(loginModel: LoginModelOperations) : BaseViewModel(loginModel)
