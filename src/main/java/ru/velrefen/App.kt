@@ -31,7 +31,7 @@ import timber.log.Timber
 import java.util.Calendar
 import java.util.Locale
 
-class App : Application() {
+open class App : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -7,11 +7,24 @@ import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.app.screens._base.TabsView
 import ru.velrefen.app.screens.bills.finance_summary.SummaryFragment
 import ru.velrefen.app.screens.main.MainActivity
+import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.domain.interactor.UserModelOperations
+import javax.inject.Inject
 
 /**
  * The bills section: receipts and the finance summary as tabs; the summary is a child fragment.
  */
 class BillsTabFragment : PlaceholderFragment(), TabsView {
+    @Inject
+    lateinit var configurationItemInfoModel: ConfigurationItemInfoModelOperations
+
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+
+    @Inject
+    lateinit var userModel: UserModelOperations
+
 
     /**
      * Pushes carry the ordinal, so the order must not change.

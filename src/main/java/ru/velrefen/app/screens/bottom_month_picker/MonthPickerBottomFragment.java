@@ -8,19 +8,25 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import ru.velrefen.databinding.WidgetBottomMonthsPickerBinding;
 import ru.velrefen.helpers.DatesHelper;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import ru.velrefen.domain.interactor.LoginModelOperations;
 
 /**
  * Bottom panel offering the months from the minimum date up to the current one, newest first; the
  * host activity hears the month picked.
  */
-public class MonthPickerBottomFragment extends Fragment {
+@AndroidEntryPoint
+public class MonthPickerBottomFragment extends Hilt_MonthPickerBottomFragment {
+
+  @Inject
+  LoginModelOperations loginModel;
 
   public interface OnMonthClickListener {
     void onMonthClicked(Date month);

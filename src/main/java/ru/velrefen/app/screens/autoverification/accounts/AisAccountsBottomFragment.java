@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +15,19 @@ import java.util.List;
 import ru.velrefen.R;
 import ru.velrefen.databinding.WidgetBottomAccountsBinding;
 import ru.velrefen.domain.models.AisAccount;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import ru.velrefen.domain.interactor.LoginModelOperations;
 
 /**
  * Bottom panel listing the accounts found for the entered number; the host activity hears which
  * one the user picked, or that none is theirs.
  */
-public class AisAccountsBottomFragment extends Fragment {
+@AndroidEntryPoint
+public class AisAccountsBottomFragment extends Hilt_AisAccountsBottomFragment {
+
+  @Inject
+  LoginModelOperations loginModel;
 
   public interface AccountSelectedListener {
     void onAccountSelected(AisAccount account);

@@ -4,14 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import ru.velrefen.R
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Registration: the typed address is not served yet; shows it for a request to add it.
  */
-class AddAddressRequestFormActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class AddAddressRequestFormActivity : Hilt_AddAddressRequestFormActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_section)

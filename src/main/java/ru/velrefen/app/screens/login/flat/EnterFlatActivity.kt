@@ -6,16 +6,17 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import ru.velrefen.R
 import ru.velrefen.app.screens.login.tenant_info.TenantInfoActivity
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Registration: the flat number in the chosen house, then the tenant's details.
  */
-class EnterFlatActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class EnterFlatActivity : Hilt_EnterFlatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_enter_flat)

@@ -1,8 +1,9 @@
 package ru.velrefen.app.screens.meters.changename
 
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class MeterChangeNameFragment : PlaceholderFragment() {
+@AndroidEntryPoint
+class MeterChangeNameFragment : Hilt_MeterChangeNameFragment() {
     override fun getTitle() = getString(R.string.meter_change_name_title)
 }

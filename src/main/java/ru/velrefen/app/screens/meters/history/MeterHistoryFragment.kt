@@ -1,8 +1,9 @@
 package ru.velrefen.app.screens.meters.history
 
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class MeterHistoryFragment : PlaceholderFragment() {
+@AndroidEntryPoint
+class MeterHistoryFragment : Hilt_MeterHistoryFragment() {
     override fun getTitle() = getString(R.string.meter_history_title)
 }

@@ -1,8 +1,9 @@
 package ru.velrefen.app.screens.meters.input
 
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class MeterInputFragment : PlaceholderFragment() {
+@AndroidEntryPoint
+class MeterInputFragment : Hilt_MeterInputFragment() {
     override fun getTitle() = getString(R.string.meter_input_title)
 }

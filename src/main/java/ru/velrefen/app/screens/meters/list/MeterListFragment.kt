@@ -1,12 +1,13 @@
 package ru.velrefen.app.screens.meters.list
 
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The meters section; a push can point it at one meter.
  */
-class MeterListFragment : PlaceholderFragment() {
+@AndroidEntryPoint
+class MeterListFragment : Hilt_MeterListFragment() {
 
     private var focusedEntityId = -1L
 

@@ -8,11 +8,24 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.gms.wallet.PaymentData
 import ru.velrefen.R
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.domain.interactor.PaymoModelOperations
+import ru.velrefen.domain.interactor.UserModelOperations
+import javax.inject.Inject
 
 /**
  * The payment sheet; MainActivity hands it the Google Pay result.
  */
 class PaymentBottomFragment : Fragment() {
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+
+    @Inject
+    lateinit var paymoModel: PaymoModelOperations
+
+    @Inject
+    lateinit var userModel: UserModelOperations
+
 
     private var status: TextView? = null
 

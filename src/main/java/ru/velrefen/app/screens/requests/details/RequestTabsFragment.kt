@@ -7,12 +7,17 @@ import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.domain.interactor.RequestModelOperations
 import ru.velrefen.domain.models.Request
+import ru.velrefen.domain.interactor.LoginModelOperations
+import javax.inject.Inject
 
 /**
  * One request: its card and its messages as two tabs. Opened with the request id (and the tab)
  * in NAVIGATION_BUNDLE_ARG.
  */
 class RequestTabsFragment : PlaceholderFragment(), TabsView, RequestModelOperations.RequestInfoListener {
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+
 
     private var request: Request? = null
 

@@ -1,12 +1,18 @@
 package ru.velrefen.app.screens.requests.list
 
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
+import dagger.hilt.android.AndroidEntryPoint
+import ru.velrefen.domain.interactor.LoginModelOperations
+import javax.inject.Inject
 
 /**
  * The user's requests.
  */
-class RequestsFragment : PlaceholderFragment() {
+@AndroidEntryPoint
+class RequestsFragment : Hilt_RequestsFragment() {
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+
     override fun getTitle() = getString(R.string.requests_title)
 
     /**

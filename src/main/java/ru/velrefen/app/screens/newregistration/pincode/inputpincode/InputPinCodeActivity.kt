@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
-import ru.velrefen.app.screens._base.BaseActivity
 import ru.velrefen.app.screens.dashboard.NewVersionAvailableDialog
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.newregistration.start.StartActivity
@@ -17,7 +16,7 @@ import ru.velrefen.domain.models.CheckVersionResult
  * Экран ввода кода
  */
 @AndroidEntryPoint
-class InputPinCodeActivity : BaseActivity() {
+class InputPinCodeActivity : Hilt_InputPinCodeActivity() {
 
     companion object {
 

@@ -4,18 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import ru.velrefen.R
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.widgets.NumericKeyboardView
 import ru.velrefen.app.widgets.PinCodeView
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.domain.models.progress.RegistrationProgress
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Sets the PIN that unlocks the app: typed twice, stored when both match, then the main screen.
  */
-class PinCodeActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class PinCodeActivity : Hilt_PinCodeActivity() {
 
     private var firstPin: String? = null
 

@@ -1,0 +1,23 @@
+package ru.velrefen.app.screens.requests.list
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.domain.interactor.RequestModelOperations
+import ru.velrefen.domain.interactor.ServiceModelOperations
+
+/**
+ * A screen of the larger program that only the DI component names: present so that the component
+ * can build and inject it, with the members it injects and nothing more.
+ */
+@AndroidEntryPoint
+class ArchivedRequestsListFragment : Hilt_ArchivedRequestsListFragment() {
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+
+    @Inject
+    lateinit var requestModel: RequestModelOperations
+
+    @Inject
+    lateinit var serviceModel: ServiceModelOperations
+}
