@@ -272,8 +272,8 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
             .setUserAgent(UserAgentManager.getUserAgent(App.context, "ru.velrefen.mosobleirc.android"))
             .setAppVersion(DeviceHelper.getAppVersion(App.context))
             .setCurrentLanguage(SharedPreferencesHelper.currentLanguage ?: "")
-            .setCurrentLocale(LocalRepository.getCurrentLocale())
-            .setCurrency(LocalRepository.getCurrencyCode())
+            .setCurrentLocale(LocalRepository.getCurrentLocale() ?: "")
+            .setCurrency(LocalRepository.getCurrencyCode() ?: "")
             .build()
     }
 
