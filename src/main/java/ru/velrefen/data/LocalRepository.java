@@ -40,24 +40,16 @@ public class LocalRepository {
         return App.Companion.getContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
 
-    /**
-     * "" until a country is chosen in the app settings.
-     */
     public static String getCurrentLocale() {
-        String locale = SharedPreferencesHelper.INSTANCE.getCurrentLocale();
-        return locale != null ? locale : "";
+        return SharedPreferencesHelper.INSTANCE.getCurrentLocale();
     }
 
     public static String getCurrentLanguage() {
         return SharedPreferencesHelper.INSTANCE.getCurrentLanguage();
     }
 
-    /**
-     * "" until a currency is chosen in the app settings.
-     */
     public static String getCurrencyCode() {
-        String code = SharedPreferencesHelper.INSTANCE.getCurrencyCode();
-        return code != null ? code : "";
+        return SharedPreferencesHelper.INSTANCE.getCurrencyCode();
     }
 
     public static void setUserId(long userId) {
