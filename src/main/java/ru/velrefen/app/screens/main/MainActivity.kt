@@ -1046,7 +1046,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
         if (dashboardFragment != null) {
             currentPaymentBottomFragment =
                 dashboardFragment
-                    .childFragmentManager
+                    .parentFragmentManager
                     .findFragmentByTag("PAYMENT_BOTTOM_TAG") as PaymentBottomFragment?
             if (currentPaymentBottomFragment != null) return currentPaymentBottomFragment
         }

@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
+import ru.velrefen.ComposeRule
 import ru.velrefen.R
 import ru.velrefen.modern.ui.components.badges.BadgeCounter
 import ru.velrefen.modern.ui.components.bars.AppTopBar
@@ -71,6 +73,10 @@ class ComponentsTest {
 
     private lateinit var activity: FragmentActivity
     private lateinit var controller: ActivityController<FragmentActivity>
+
+    // After each test the shared rule runs the main looper empty, for the Compose tests that follow
+    @get:Rule
+    val compose = ComposeRule()
 
     // A shown placeholder keeps its shimmer running, so each test's activity goes away after it
     @After

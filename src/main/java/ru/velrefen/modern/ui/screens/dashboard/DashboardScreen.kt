@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,7 +40,12 @@ import ru.velrefen.modern.ui.components.bars.AppTopBar
 import ru.velrefen.modern.ui.components.bars.AppTopBarMainLoading
 import ru.velrefen.modern.ui.components.bars.AppTopBarType
 import ru.velrefen.modern.ui.components.dialogs.NewVersionAvailableDialog
+import ru.velrefen.modern.ui.components.cards.WarningMessage
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
+import ru.velrefen.modern.ui.screens.dashboard.components.adverts.AdvertsFragment
+import ru.velrefen.modern.ui.screens.dashboard.components.payments.PaymentsFragment
+import ru.velrefen.modern.ui.screens.dashboard.components.popular_services.PopularServicesFragment
+import ru.velrefen.modern.ui.theme.velrefenTypography
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 
 @Composable
@@ -73,11 +82,11 @@ fun DashboardScreen(
                     }
                     is UserState.Success -> {
                         AppTopBar(
-                            title = "${(userState as UserState.Success).userInfo?.user?.firstName} ${(userState as UserState.Success).userInfo?.user?.lastName}",
+                            userName = "${(userState as UserState.Success).userInfo?.user?.firstName} ${(userState as UserState.Success).userInfo?.user?.lastName}",
                             type = AppTopBarType.MAIN_BAR,
-                            leftIcon = houseInfoIconDrawable,
-                            onLeftActionClicked = { navController.navigateBack() },
-                            onRightActionClicked = {
+                            trailingIconDrawable = houseInfoIconDrawable,
+                            onTrailingIconClick = { navController.navigateBack() },
+                            onStartIconClick = {
                                 openProfile(
                                     activity = activity,
                                     context = context
@@ -141,6 +150,54 @@ private fun Dashboard(
             )
         }
     )
+}
+
+/**
+ * The dashboard's sections top to bottom: the debt warning, payments, adverts and popular
+ * services; each section that finds nothing to show reports it, and once all three have, a
+ * placeholder says so.
+ */
+private fun dashboardLazyContent(
+    state: DashboardState,
+    activity: FragmentActivity,
+    context: Context,
+    model: DashboardViewModel
+): LazyListScope.() -> Unit = {
+    if (state.isEmptyDashboardScreenPlaceholderShown) {
+        item {
+            Text(
+                text = stringResource(R.string.dashboard_empty),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                color = VelrefenSdkConfigManager.ColorPalette.basicOnBgSecondary,
+                style = velrefenTypography.body1
+            )
+        }
+    }
+    item { WarningMessage(modifier = Modifier.padding(horizontal = 16.dp), state = state.warningMessageState) }
+    item {
+        PaymentsFragment(
+            state = state.paymentsState,
+            onPayClick = { model.createPayment(it) },
+            onAllPaymentsButtonClick = { openAllPaymentsScreen(activity, context) },
+            onEmptyPaymentsList = { model.setEmptyFragment(EmptyDashboardScreenFragment.PAYMENTS_FRAGMENT) }
+        )
+    }
+    item {
+        AdvertsFragment(
+            viewModel = model,
+            onAdvertClick = { id, uuid -> openAdvertDetailsScreen(context, id, uuid) },
+            onAllAdvertButtonClick = { openAllAdvertsScreen(activity, context) },
+            onEmptyAdvertList = { model.setEmptyFragment(EmptyDashboardScreenFragment.ADVERTS_FRAGMENT) }
+        )
+    }
+    item {
+        PopularServicesFragment(
+            state = state.popularServicesState,
+            onServiceClick = { openServiceScreen(activity, context, it, state.showConfigurationItem) },
+            onAllServicesButtonClick = { openAllServicesScreen(activity, context) },
+            onEmptyPopularServicesList = { model.setEmptyFragment(EmptyDashboardScreenFragment.POPULAR_SERVICES_FRAGMENT) }
+        )
+    }
 }
 
 private fun openAllPaymentsScreen(activity: FragmentActivity, context: Context) {

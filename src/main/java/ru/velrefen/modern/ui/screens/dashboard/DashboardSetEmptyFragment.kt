@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.setEmptyFragment() {
     reduce {
-        state.copy(isEmpty = true)
+        state.copy(isEmptyDashboardScreenPlaceholderShown = true)
     }
 }

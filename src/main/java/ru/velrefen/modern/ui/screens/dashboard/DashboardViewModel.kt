@@ -65,10 +65,10 @@ class DashboardViewModel @Inject constructor(
     val advertPager: Flow<PagingData<Advert>>
         get() = _advertPager
 
-    private var cachedUserInfo: UserInfo? = null
-    private var cachedConfigurationItem: ConfigurationItem? = null
-    private var cachedPopularServicesList: List<Service>? = null
-    private var cachedDebtsList: List<AccountPaymentStatus>? = null
+    internal var cachedUserInfo: UserInfo? = null
+    internal var cachedConfigurationItem: ConfigurationItem? = null
+    internal var cachedPopularServicesList: List<Service>? = null
+    internal var cachedDebtsList: List<AccountPaymentStatus>? = null
 
     private var isDebtor = false
     private var isPaymentsListEmpty = false
@@ -85,9 +85,7 @@ class DashboardViewModel @Inject constructor(
         isAdvertsListEmpty = false
         isPopularServicesListEmpty = false
 
-        intent {
-            reduce { state.copy(isEmptyFragment = false) }
-        }
+        intent { initReduction() }
         checkAppVersion()
     }
 
@@ -96,9 +94,7 @@ class DashboardViewModel @Inject constructor(
         // so the screen can act on it.
         appVersionRepository.checkVersion({ response ->
             if (response?.updateRequired == true) {
-                intent {
-                    reduce { state.copy(response = response) }
-                }
+                intent { checkAppVersionReduction(response) }
             } else {
                 loadUser()
             }
@@ -108,18 +104,14 @@ class DashboardViewModel @Inject constructor(
     private fun loadProperties(onSuccess: () -> Unit) {
         propertiesModel.getProperties({
             val mobileItemInfoUIenable = it.isMobileItemInfoUIenable
-            intent {
-                reduce {
-                    state.copy(isMobileItemInfoUIenable = mobileItemInfoUIenable)
-                }
-            }
+            intent { reducePropertiesLoaded(mobileItemInfoUIenable) }
 
             onSuccess()
         }, { handleError(it) })
     }
 
     private fun loadUser() {
-        intent { reduce { state.copy(isLoadingUser = true) } }
+        intent { loadUserReduction() }
 
         userModel.getUserInfo({ userInfo ->
             cachedUserInfo = userInfo
@@ -131,18 +123,14 @@ class DashboardViewModel @Inject constructor(
             LocalRepository.setUserId(userInfo.user?.id ?: -1L)
 
             // The rest of the dashboard is loaded once the properties are known
-            loadProperties {
-                initAdverts()
-                loadPopularServices()
-                loadConfigurationItem()
-            }
+            loadProperties(UserLoadedCallback(this))
         }, {
-            intent { reduce { state.copy(isLoadingUser = false) } }
+            intent { reduce(UserErrorReducer) }
             handleError(it)
         })
     }
 
-    private fun initAdverts() {
+    internal fun initAdverts() {
         // The pager is replaced on each user load, and advertPager reads the current field, so
         // collectors that subscribed before this call keep the empty flow until they read
         // advertPager again.
@@ -152,34 +140,25 @@ class DashboardViewModel @Inject constructor(
                 AdvertsDataSource(
                     "postDate,desc",
                     advertsRepository,
-                    { handleError(it) },
+                    InitAdvertsErrorHandler(this),
                 )
             },
         ).flow.cachedIn(viewModelScope)
     }
 
-    private fun loadPopularServices() {
-        intent { reduce { state.copy(isLoadingPopularServices = true) } }
+    internal fun loadPopularServices() {
+        intent { reducePopularServicesLoading() }
 
         serviceModel.getPopularServices({
             cachedPopularServicesList = it
-            intent {
-                reduce {
-                    state.copy(
-                        popularServices = cachedPopularServicesList.orEmpty(),
-                        isLoadingPopularServices = false,
-                    )
-                }
-            }
+            intent { reducePopularServicesSuccess(this@DashboardViewModel) }
         }, {
-            intent {
-                reduce { state.copy(isLoadingPopularServices = false) }
-            }
+            intent { reducePopularServicesError() }
             handleError(it)
         })
     }
 
-    private fun loadConfigurationItem() {
+    internal fun loadConfigurationItem() {
         configurationItemInfoModel.loadConfigurationItems({
             cachedConfigurationItem = it.basicConfigurationItem
             // Debts are requested before the configuration item is put into the state; both
@@ -187,12 +166,12 @@ class DashboardViewModel @Inject constructor(
             // line order.
             loadDebts()
 
-            intent { reduce { state.copy(configurationItem = cachedConfigurationItem) } }
+            intent { loadConfigurationItemReduction(this@DashboardViewModel) }
         }, { handleError(it) })
     }
 
     private fun loadDebts() {
-        intent { reduce { state.copy(isDebtsLoading = true) } }
+        intent { reduceDebtsLoading() }
 
         configurationItemInfoModel.getDebts({
             cachedDebtsList = it
@@ -203,14 +182,12 @@ class DashboardViewModel @Inject constructor(
                 else setWarningMessageType(WarningMessageType.IS_DEBT)
             } else {
                 // Clears a warning left from an earlier load once the user is no longer a debtor.
-                intent { reduce { state.copy(warningMessageType = null) } }
+                intent { loadDebtsGoneReduction() }
             }
 
-            intent {
-                reduce { state.copy(debts = cachedDebtsList.orEmpty(), isDebtsLoading = false) }
-            }
+            intent { loadDebtsSuccessReduction(this@DashboardViewModel) }
         }, {
-            intent { reduce { state.copy(isDebtsLoading = false) } }
+            intent { reduce(LoadDebtsErrorReducer) }
             handleError(it)
         })
     }
@@ -243,14 +220,12 @@ class DashboardViewModel @Inject constructor(
             val absBalance = abs(balance)
             // The amount is always passed as a non-positive number: a balance of 150.0 or -150.0
             // both become -150.0, so the sign in the account data does not matter here.
-            paymentInfo.balance = -absBalance
+            paymentInfo.setBalance(-absBalance)
         }
 
         val autoPayment = account?.getAutoPayment(serviceType)
         intent {
-            postSideEffect(
-                DashboardSideEffect.OpenSinglePaymentDetailsSideEffect(item, autoPayment, paymentInfo)
-            )
+            singlePayment(item, autoPayment, paymentInfo)
         }
     }
 
@@ -263,7 +238,7 @@ class DashboardViewModel @Inject constructor(
             this.serviceType = serviceType
             // Same sign rule as single payments: a sum of 320.5 or -320.5 becomes -320.5, and a
             // missing sum becomes -0.0.
-            this.balance = -absBalance
+            setBalance(-absBalance)
         }
 
         // Without paymo info no side effect is posted, so the tap does nothing; the analytics
@@ -274,11 +249,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun setWarningMessageType(warningMessageType: WarningMessageType) {
-        intent {
-            reduce {
-                state.copy(warningMessageType = warningMessageType)
-            }
-        }
+        intent { this.setWarningMessageType(warningMessageType) }
     }
 
     /**
@@ -295,7 +266,7 @@ class DashboardViewModel @Inject constructor(
         // The empty screen is shown only when payments, adverts and popular services have all
         // reported empty; other fragment values only re-run this check.
         if (checkIfEmptyDashboardScreenShouldBeShown()) {
-            intent { reduce { state.copy(isEmptyFragment = true) } }
+            intent { this.setEmptyFragment() }
         }
     }
 

@@ -8,7 +8,7 @@ import ru.velrefen.data.ErrorModelNew
 class InitAdvertsErrorHandler(private val viewModel: DashboardViewModel) : (ErrorModelNew) -> Unit {
 
     override fun invoke(errorModel: ErrorModelNew) {
-        viewModel.handleError(error = errorModel)
+        viewModel.handleError(errorModel)
     }
 
 }

@@ -13,7 +13,7 @@ suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadConfigurationI
 ) {
     reduce {
         state.copy(
-            configurationItem = viewModel.cachedConfigurationItem,
+            showConfigurationItem = viewModel.cachedConfigurationItem,
             userState = UserState.Success(viewModel.cachedUserInfo)
         )
     }

@@ -9,6 +9,6 @@ import ru.velrefen.modern.ui.screens.dashboard.components.popular_services.Popul
  */
 internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.reducePopularServicesError() = reduce {
     state.copy(
-        popularServices = PopularServicesState.Error
+        popularServicesState = PopularServicesState.Error
     )
 }

@@ -9,6 +9,6 @@ import ru.velrefen.modern.ui.screens.dashboard.components.popular_services.Popul
  */
 internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.reducePopularServicesLoading() = reduce {
     state.copy(
-        popularServices = PopularServicesState.Loading
+        popularServicesState = PopularServicesState.Loading
     )
 }

@@ -9,6 +9,6 @@ import ru.velrefen.modern.ui.screens.dashboard.components.popular_services.Popul
  */
 internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.reducePopularServicesSuccess(viewModel: DashboardViewModel) = reduce {
     state.copy(
-        popularServices = PopularServicesState.Success(viewModel.cachedPopularServicesList)
+        popularServicesState = PopularServicesState.Success(viewModel.cachedPopularServicesList)
     )
 }

@@ -9,6 +9,6 @@ internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.reducePro
 ) = reduce {
     // Zero means no icon; the screen must treat a zero resource id as hidden.
     state.copy(
-        houseInfoIcon = if (isHouseInfoIconVisible) R.drawable.ic_menu_house_info else 0
+        houseInfoIconDrawable = if (isHouseInfoIconVisible) R.drawable.ic_menu_house_info else 0
     )
 }

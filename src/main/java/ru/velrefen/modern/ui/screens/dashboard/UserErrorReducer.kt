@@ -9,7 +9,7 @@ import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 internal object UserErrorReducer : (SimpleContext<DashboardState>) -> DashboardState {
 
     override fun invoke(context: SimpleContext<DashboardState>) = context.state.copy(
-        user = UserState.Error
+        userState = UserState.Error
     )
 
 }

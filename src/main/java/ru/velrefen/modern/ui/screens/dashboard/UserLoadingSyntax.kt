@@ -8,5 +8,5 @@ import ru.velrefen.modern.ui.screens.dashboard.components.UserState
  * Sets only the user slice to Loading, leaving other dashboard sections as they are.
  */
 internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.reduceUserLoading() = reduce({
-    state.copy(user = UserState.Loading)
+    state.copy(userState = UserState.Loading)
 })

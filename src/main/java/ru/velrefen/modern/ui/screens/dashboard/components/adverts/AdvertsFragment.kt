@@ -170,8 +170,8 @@ internal fun AdvertItem(
             // is shown as empty text below.
             val date = DatesHelper.getFormattedDate(DatesHelper.initDates(postDate))
             ImageCard(
-                imageHref = imageUrl,
-                type = ImageCardType.NEWS_CARD
+                imageUrl = imageUrl,
+                imageCardType = ImageCardType.NEWS_CARD
             )
             Spacer(modifier = Modifier.height(8.dp))
             Column(

@@ -54,8 +54,9 @@ internal object ComposableSingletonsPaymentsFragment {
                 R.string.mind_payment
             ),
             textColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive,
-            startIcon = `lambda-1`,
-            endIcon = `lambda-2`,
+            count = 0,
+            leadingIcon = `lambda-1`,
+            trailingIcon = `lambda-2`,
             backgroundColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryBgActive,
             onClick = {}
         )

@@ -43,7 +43,7 @@ fun PopularServicesFragment(
                     if (it.isNotEmpty())
                         LabelAll(
                             modifier = modifier,
-                            title = stringResource(R.string.nav_bar_services),
+                            label = stringResource(R.string.nav_bar_services),
                             onClick = onAllServicesButtonClick
                         )
                     else onEmptyPopularServicesList()
@@ -83,20 +83,20 @@ private fun PopularServicesList(
             if (it.fileUrl.isNullOrEmpty()) {
                 ServesCardSmall(
                     type = ImageCardType.SERVICE_CARD_SMALL_ICON,
-                    name = it.name ?: "",
-                    category = it.categoryName,
-                    stringResourceExt = it.price,
-                    resource = it.iconUrlBase,
-                    color = Color(it.color),
-                    onServiceUnitClick = { onServiceClick(it) },
+                    servesNameText = it.name ?: "",
+                    servesCategoryText = it.categoryName ?: "",
+                    servesPrice = it.price.toDouble(),
+                    imageUrl = it.iconUrlBase,
+                    iconBackgroundColor = Color(it.color),
+                    onClick = { onServiceClick(it) },
                 )
             } else ServesCardSmall(
                 type = ImageCardType.SERVICE_CARD_SMALL_IMAGE,
-                name = it.name ?: "",
-                category = it.categoryName,
-                stringResourceExt = it.price,
-                resource = it.fileUrl,
-                onServiceUnitClick = { onServiceClick(it) },
+                servesNameText = it.name ?: "",
+                servesCategoryText = it.categoryName ?: "",
+                servesPrice = it.price.toDouble(),
+                imageUrl = it.fileUrl,
+                onClick = { onServiceClick(it) },
             )
         }
     }

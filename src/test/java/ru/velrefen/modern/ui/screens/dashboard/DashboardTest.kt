@@ -1,0 +1,160 @@
+package ru.velrefen.modern.ui.screens.dashboard
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.velrefen.BackendRule
+import ru.velrefen.ComposeRule
+import ru.velrefen.R
+import ru.velrefen.app.screens.payment.bottom.PaymentBottomFragment
+import ru.velrefen.app.screens.payment_widget.bulk_utilities.PaymentBulkUtilitiesWidgetActivity
+import ru.velrefen.app.screens.payment_widget.single_utilities.PaymentSingleUtilitiesWidgetActivity
+import ru.velrefen.app.widgets.ActiveSlidingUpPanel
+import ru.velrefen.data.LocalRepository
+import ru.velrefen.data.models.ConfigurationItemInfoModel
+import ru.velrefen.data.models.LoginModel
+import ru.velrefen.data.models.PropertiesModel
+import ru.velrefen.data.models.UserModel
+import ru.velrefen.domain.models.PaymentInfo
+import ru.velrefen.domain.models.request.TenantLoginData
+import ru.velrefen.modern.data.model.ServiceModel
+import ru.velrefen.modern.data.repository.adverts.AdvertsRepositoryImpl
+import ru.velrefen.modern.data.repository.version_app.AppVersionRepositoryImpl
+import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.modern.ui.screens.dashboard.components.UserState
+import ru.velrefen.modern.ui.screens.dashboard.components.payments.PaymentsState
+import ru.velrefen.modern.ui.screens.dashboard.components.popular_services.PopularServicesState
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @get:Rule
+    val compose = ComposeRule()
+
+    private val loginModel by lazy {
+        val configurationManager = ConfigurationManagerModule().run {
+            val appSettings = provideAppSettingsManager()
+            provideConfigurationManager(
+                provideRegistrationSettingsUseCase(
+                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
+                ),
+                provideTogglesUseCase(provideTogglesRepository(backend.api)),
+                appSettings
+            )
+        }
+        LoginModel(backend.routerApi, backend.api, configurationManager)
+    }
+
+    private fun viewModel() = DashboardViewModel(
+        SavedStateHandle(), AppVersionRepositoryImpl("", backend.routerApi), ServiceModel(backend.api),
+        UserModel(backend.api), ConfigurationItemInfoModel(backend.api), AdvertsRepositoryImpl(backend.api),
+        PropertiesModel(), loginModel
+    )
+
+    // An app as new as the router asks for, so no update is required
+    @Before
+    fun currentAppVersion() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
+    }
+
+    private fun signIn() {
+        val latch = CountDownLatch(1)
+        loginModel.login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
+            LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
+            latch.countDown()
+        }, {})
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun theDashboardShowsTheUserDebtsAdvertsAndServicesAndADebtsPayOpensItsSheet() = with(compose) {
+        signIn()
+        val viewModel = viewModel()
+        val activity = launch()
+        activity.setContentView(R.layout.fragment_dashboard_new)
+        val panel = activity.findViewById<ActiveSlidingUpPanel>(R.id.dashboard_sliding_layout)
+        val root = show(activity.findViewById<ComposeView>(R.id.dashboard_compose_view)) {
+            DashboardScreen(activity, panel, viewModel, rememberNavController())
+        }
+        root.await { it == "Иван Петров" }
+        root.await { it == "Жилищно-коммунальные услуги" }
+        root.await { it == "Плановое отключение горячей воды" || it == "Приём показаний счётчиков" }
+        root.await { it == "Замена смесителя" }
+        assertTrue(root.texts().contains("Генеральная уборка квартиры"))
+        val state = viewModel.container.stateFlow.value
+        assertEquals(2, (state.paymentsState as PaymentsState.Success).debts?.size)
+        assertEquals(2, (state.popularServicesState as PopularServicesState.Success).popularServices?.size)
+
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        File("target/screenshots/dashboard.png").apply { parentFile!!.mkdirs() }.outputStream().use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+
+        // The utilities debt is owed by the first address: its sheet shows that address and sum
+        root.click("Жилищно-коммунальные услуги")
+        until { activity.supportFragmentManager.findFragmentByTag("PAYMENT_BOTTOM_TAG") != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("PAYMENT_BOTTOM_TAG") as PaymentBottomFragment
+        // The panel slides up over the frames drawn
+        assertTrue(until { decor.draw(canvas); panel.panelState == SlidingUpPanelLayout.PanelState.EXPANDED })
+        val view = sheet.requireView()
+        assertEquals("Жилищно-коммунальные услуги", view.findViewById<TextView>(R.id.basis).text.toString())
+        assertEquals("г. Москва, ул. Лесная, д. 5, кв. 12", view.findViewById<TextView>(R.id.configuration_item_address).text.toString())
+        assertEquals("152050", view.findViewById<TextView>(R.id.edit_text_payment_value).text.toString().filter { it.isDigit() })
+
+        view.findViewById<android.view.View>(R.id.confirm_payment_button).performClick()
+        val widget = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentSingleUtilitiesWidgetActivity::class.java.name, widget.component?.className)
+        val paymentInfo = widget.getParcelableExtra<PaymentInfo>("PaymoWidgetActivity.EXTRA_PAYMENT_INFO")!!
+        assertEquals(-152050L, paymentInfo.balance)
+    }
+
+    @Test
+    fun aSheetWithoutAnAddressPaysThroughTheBulkWidget() = with(compose) {
+        val activity = launch()
+        activity.setContentView(R.layout.fragment_dashboard_new)
+        val sheet = PaymentBottomFragment().apply {
+            paymentBaseInfo = PaymentInfo().apply { serviceType = PaymentInfo.Type.BULK_TOTAL_PAYMENT; setBalance(-820.0) }
+        }
+        activity.supportFragmentManager.beginTransaction().replace(R.id.dashboard_sliding_parent, sheet).commitNow()
+        sheet.requireView().findViewById<android.view.View>(R.id.confirm_payment_button).performClick()
+        val widget = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentBulkUtilitiesWidgetActivity::class.java.name, widget.component?.className)
+        assertEquals(-82000L, widget.getParcelableExtra<PaymentInfo>("PaymoWidgetActivity.EXTRA_PAYMENT_INFO")!!.balance)
+    }
+
+    @Test
+    fun aRefusedUserShowsTheErrorStateAndNothingElseLoads() = with(compose) {
+        LocalRepository.getInstance().setRegistered("+79001112233", "expired-token")
+        val viewModel = viewModel()
+        viewModel.init()
+        assertTrue(until { viewModel.container.stateFlow.value.userState == UserState.Error })
+        assertEquals(PaymentsState.Loading, viewModel.container.stateFlow.value.paymentsState)
+    }
+}
