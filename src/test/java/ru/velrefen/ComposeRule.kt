@@ -78,10 +78,10 @@ class ComposeRule : ExternalResource() {
 
     fun RootForTest.texts(): List<String> = nodes().flatMap { it.texts() }
 
-    /** Taps the innermost clickable node that holds [text]. */
+    /** Taps the innermost clickable node that shows [text]. */
     fun RootForTest.click(text: String) {
         nodes().last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && node.all().any { text in it.texts() }
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.all().any { n -> n.texts().any { text in it } }
         }.config[SemanticsActions.OnClick].action!!()
         step()
     }

@@ -12,12 +12,10 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -72,13 +70,6 @@ class DashboardTest {
         PropertiesModel(), loginModel
     )
 
-    // An app as new as the router asks for, so no update is required
-    @Before
-    fun currentAppVersion() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "1.0.0"
-    }
-
     private fun signIn() {
         val latch = CountDownLatch(1)
         loginModel.login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
@@ -101,7 +92,7 @@ class DashboardTest {
             DashboardScreen(activity, panel, viewModel, rememberNavController())
         }
         root.await { it == "Иван Петров" }
-        root.await { it == "Жилищно-коммунальные услуги" }
+        root.await { it.startsWith("Жилищно-коммунальные услуги\n1") && it.endsWith("520,50 ₽") }
         root.await { it == "Плановое отключение горячей воды" || it == "Приём показаний счётчиков" }
         root.await { it == "Замена смесителя" }
         assertTrue(root.texts().contains("Генеральная уборка квартиры"))
