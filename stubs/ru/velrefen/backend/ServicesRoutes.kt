@@ -11,7 +11,11 @@ import kotlin.math.roundToLong
 private class Part(val name: String, val fileName: String?, val bytes: ByteArray)
 
 internal fun Backend.servicesRoutes(data: JsonObject) {
-    val catalogue = data.getAsJsonArray("catalogue").map { it.asJsonObject }
+    // The catalogue's root (id 0) holds the root categories
+    val catalogue = listOf(JsonObject().apply {
+        addProperty("id", 0); addProperty("name", "ROOT_SERVICE"); addProperty("isCategory", true)
+        add("children", data.getAsJsonArray("catalogue"))
+    })
     val systemServices = data.getAsJsonArray("systemServices").map { it.asJsonObject }
     val popular = data.getAsJsonArray("popular").map { it.asLong }
     val timeSlots = data.getAsJsonObject("timeSlots")

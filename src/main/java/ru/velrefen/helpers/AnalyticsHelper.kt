@@ -3,6 +3,7 @@ package ru.velrefen.helpers
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import ru.velrefen.helpers.analytics.AppEvent
 
 /**
  * Hands the app's events to Firebase Analytics once init has run; events before that are dropped.
@@ -34,6 +35,11 @@ object AnalyticsHelper {
             putString(PARAM_ACTION, action)
             label?.let { putString(PARAM_LABEL, it) }
         })
+    }
+
+    @JvmStatic
+    fun trackEvent(event: AppEvent) {
+        analytics?.logEvent(event.name, null)
     }
 
     @JvmStatic

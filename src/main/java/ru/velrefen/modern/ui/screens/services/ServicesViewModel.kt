@@ -27,6 +27,26 @@ class ServicesViewModel @Inject constructor(
 
     private var rootCategoryId: Long? = null
 
+    /**
+     * Loads the catalogue for the user's basic configuration item, once; the "all services" chip
+     * is selected first.
+     */
+    fun loadServices() {
+        if (container.stateFlow.value.rootService != null) return
+        configurationItemInfoModel.loadConfigurationItems(
+            onSuccess = { items ->
+                val item = items.basicConfigurationItem ?: return@loadConfigurationItems
+                serviceModel.getServices(item.id, ROOT_SERVICE_ID,
+                    onSuccess = { root ->
+                        setSelectedRootCategory(root.id)
+                        intent { reduce { state.copy(rootService = root, configurationItem = item) } }
+                    },
+                    onError = { handleError(it) })
+            },
+            onError = { handleError(it) }
+        )
+    }
+
     fun setSelectedRootCategory(rootCategoryId: Long) {
         // The first chip set is the "all services" one: its cards carry their category names
         if (this.rootCategoryId == null) this.rootCategoryId = rootCategoryId
@@ -44,3 +64,6 @@ class ServicesViewModel @Inject constructor(
         }
     }
 }
+
+/** The id the server gives the catalogue's root under. */
+const val ROOT_SERVICE_ID = 0L

@@ -29,7 +29,7 @@ import ru.velrefen.utils.shimmerEffect
  * loading state and the preview content.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$ServiceInfoScreenKt` {
+object ServiceInfoScreenComposableSingletons {
     /**
      * Shimmer block that stands in for a full-width 240.dp item while the list is loading,
      * followed by an 8.dp gap before the next item.
@@ -195,7 +195,7 @@ object `ComposableSingletons$ServiceInfoScreenKt` {
         false,
         (@Composable {
             // The fixed sample text is for preview only.
-            ServiceName(name = "Test service name")
+            ServiceName(serviceName = "Test service name")
         })
     ) as @Composable () -> Unit
 

@@ -9,5 +9,5 @@ import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
  * by copy.
  */
 suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.reduceHideErrorDialog() = reduce {
-    state.copy(errorDialog = ErrorDialogState.Gone)
+    state.copy(errorDialogState = ErrorDialogState.Gone)
 }

@@ -9,5 +9,5 @@ import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
  * dialog, as it was.
  */
 suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.reduceHideSuccessDialog() = reduce {
-    state.copy(requestSuccessDialog = RequestSuccessDialogState.Gone)
+    state.copy(requestSuccessDialogState = RequestSuccessDialogState.Gone)
 }

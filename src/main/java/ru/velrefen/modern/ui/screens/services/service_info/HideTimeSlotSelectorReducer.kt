@@ -9,5 +9,5 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.TimeSlotSe
  * selector does not clear a selection.
  */
 suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.reduceHideTimeSlotSelector() = reduce {
-    state.copy(timeSlotSelector = TimeSlotSelectorState.Gone)
+    state.copy(timeSlotsSelectorState = TimeSlotSelectorState.Gone)
 }

@@ -17,7 +17,7 @@ suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.reduceOrderBut
 ) = reduce {
     state.copy(
         orderButtonState = OrderButtonState.Loaded(
-            text = StringsHelper.getTextForButton(
+            buttonText = StringsHelper.getTextForButton(
                 isFastTicketCreation = service.isFastTicketCreation,
                 totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
             ),

@@ -13,7 +13,7 @@ import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
  */
 suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.reduceRequestQuantityError(service: Service) = reduce {
     state.copy(
-        errorDialog = ErrorDialogState.Visible(
+        errorDialogState = ErrorDialogState.Visible(
             message = App.context.getString(
                 R.string.request_quantity_error,
                 service.productMinCount,

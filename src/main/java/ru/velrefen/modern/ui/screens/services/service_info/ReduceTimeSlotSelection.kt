@@ -10,12 +10,12 @@ import ru.velrefen.domain.models.TimeSlot
  * never see a selection from a different list.
  */
 suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.reduceTimeSlotSelection(
-    timeSlots: List<DatesTimeSlot>,
-    datesTimeSlot: DatesTimeSlot,
-    timeSlot: TimeSlot
+    timeSlots: List<DatesTimeSlot>?,
+    datesTimeSlot: DatesTimeSlot?,
+    timeSlot: TimeSlot?
 ) = reduce {
     state.copy(
-        timeSlots = timeSlots,
+        datesTimeSlotList = timeSlots,
         datesTimeSlot = datesTimeSlot,
         timeSlot = timeSlot
     )

@@ -9,6 +9,6 @@ internal class SelectTimeReducer(
      * Reads the time slot from the view model at reduce time, so the slot must be set beforehand.
      */
     override fun invoke(context: SimpleContext<ServiceInfoState>): ServiceInfoState = context.state.copy(
-        selectedTimeSlot = viewModel.selectedTimeSlot,
+        timeSlot = viewModel.selectedTimeSlot,
     )
 }

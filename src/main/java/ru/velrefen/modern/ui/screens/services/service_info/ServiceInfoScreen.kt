@@ -28,13 +28,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
+import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.R
 import ru.velrefen.app.screens.fullscreenimage.FullScreenImageActivity
 import ru.velrefen.app.screens.ifame.IFrameActivity
-import ru.velrefen.app.screens.invoice.info.InvoiceInfoActivity
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.payment_widget.invoice.PaymentInvoiceWidgetActivity
 import ru.velrefen.app.screens.requests.new_request.view_holders.DateTimeItem
@@ -47,12 +47,15 @@ import ru.velrefen.modern.ui.components.bars.AppTopBarLoading
 import ru.velrefen.modern.ui.components.bars.AppTopBarType
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialog
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialog
+import ru.velrefen.modern.ui.navigation.FullScreenImage
+import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.navigation.services.navigateToNewKppCreateRequest
 import ru.velrefen.modern.ui.navigation.services.navigateToNewRequest
 import ru.velrefen.modern.ui.screens.services.service_info.components.ButtonLink
 import ru.velrefen.modern.ui.screens.services.service_info.components.OrderOfferUrlText
 import ru.velrefen.modern.ui.screens.services.service_info.components.TimeSlotSelector
 import ru.velrefen.modern.ui.screens.services.service_info.components.TimeSlotSelectorState
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.OrderButtonCountable
 import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.OrderButtonRegular
 import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
 import ru.velrefen.modern.ui.theme.VelrefenTheme
@@ -132,10 +135,10 @@ fun ServiceInfoScreen(
                         // from another module and is not smart cast.
                         state.serviceState.let {
                             AppTopBar(
-                                title = (state.serviceState as ServiceState.Success).service.categoryName,
+                                pageTitle = (state.serviceState as ServiceState.Success).service.categoryName.orEmpty(),
                                 type = AppTopBarType.REGULAR_BAR,
-                                rightButtonIcon = R.drawable.ic_back,
-                                onRightButtonClick = onBackPressedListener
+                                startIconDrawable = R.drawable.ic_back,
+                                onStartIconClick = onBackPressedListener
                             )
                         }
                     }
@@ -155,9 +158,9 @@ fun ServiceInfoScreen(
                         ) {
                             OrderButtonRegular(
                                 modifier = Modifier.padding(16.dp),
-                                orderButtonState = state.buttonState,
+                                state = state.orderButtonState,
                                 onClick = {
-                                    viewModel.onOrderClick()
+                                    viewModel.onCreateRequestClicked(viewModel.cachedItemsCount)
                                 }
                             )
 
@@ -167,7 +170,7 @@ fun ServiceInfoScreen(
                                 OrderOfferUrlText(
                                     isFastTicketCreation = (state.serviceState as ServiceState.Success).service.isFastTicketCreation,
                                     onClick = {
-                                        viewModel.onContractOfferClick()
+                                        viewModel.onContractOfferClicked()
                                     }
                                 )
                             }
@@ -175,8 +178,8 @@ fun ServiceInfoScreen(
                             serviceData.button?.let {
                                 ButtonLink(
                                     text = it.text,
-                                    url = it.url,
-                                    onClick = { url -> viewModel.onButtonClick(url) }
+                                    link = it.url,
+                                    onClick = { url -> viewModel.onLinkedButtonClicked(url) }
                                 )
                             }
                         }
@@ -202,14 +205,16 @@ fun ServiceInfoScreen(
                                     horizontalAlignment = Alignment.Start
                                 ) {
 
-                                    OrderButtonRegular(
+                                    OrderButtonCountable(
                                         modifier = Modifier.padding(
                                             horizontal = 16.dp, vertical = 16.dp
                                         ),
-                                        orderButtonState = state.buttonState,
-                                        onClick = {
-                                            viewModel.onOrderClick()
-                                        }
+                                        state = state.orderButtonState,
+                                        isDebtor = serviceState.isDebtor,
+                                        productMinValue = serviceData.productMinCount,
+                                        productMaxValue = serviceData.productMaxCount,
+                                        onClick = { count -> viewModel.onCreateRequestClicked(count) },
+                                        onCountValueChanged = { count -> viewModel.onProductValueCounterChanged(count) }
                                     )
 
                                     if (serviceData.needsShowContractOfferLink()) {
@@ -217,7 +222,7 @@ fun ServiceInfoScreen(
                                             OrderOfferUrlText(
                                                 isFastTicketCreation = (state.serviceState as ServiceState.Success).service.isFastTicketCreation,
                                                 onClick = {
-                                                    viewModel.onContractOfferClick()
+                                                    viewModel.onContractOfferClicked()
                                                 }
                                             )
                                         }
@@ -226,8 +231,8 @@ fun ServiceInfoScreen(
                                     serviceData.button?.let {
                                         ButtonLink(
                                             text = it.text,
-                                            url = it.url,
-                                            onClick = { url -> viewModel.onButtonClick(url) }
+                                            link = it.url,
+                                            onClick = { url -> viewModel.onLinkedButtonClicked(url) }
                                         )
                                     }
                                 }
@@ -261,12 +266,12 @@ fun ServiceInfoScreen(
                             activity = activity,
                             dateTimeItem = currentDateTimeItem,
                             timeText = currentTimeText,
-                            onTimeSelectorClick = { viewModel.onTimeSelectorClick() },
+                            onTimeSelectorClick = { viewModel.showTimeSlotSelector() },
                             onDateSelect = { year, month, dayOfMonth ->
-                                viewModel.onDateSelect(year, month, dayOfMonth)
+                                viewModel.setSelectedDate(year, month, dayOfMonth)
                             },
                             onImageClicked = {
-                                navController.navigate(serviceState.service.categoryName)
+                                navController.navigate(FullScreenImage.route, bundleOf(FullScreenImage.IMAGE_URL_LIST to ArrayList(serviceState.service.files.orEmpty().mapNotNull { it.url })), {})
                             },
                         )
                     }
@@ -278,16 +283,15 @@ fun ServiceInfoScreen(
         // bottom bar.
         if (state.timeSlotsSelectorState is TimeSlotSelectorState.Visible) {
             TimeSlotSelector(
-                dateTimeItem = currentDateTimeItem,
+                item = currentDateTimeItem,
                 viewModel = viewModel,
-                timeText = currentTimeText,
-                onDismiss = { viewModel.hideTimeSlotSelector() })
+                currentTimeText = currentTimeText,
+                onCloseClick = { viewModel.hideTimeSlotSelector() })
         }
 
         // The request id is read from the activity's launch intent, defaulting to -1 when the
         // extra is absent.
         RequestSuccessDialog(
-            context = activity,
             requestSuccessDialogState = state.requestSuccessDialogState,
             openRequest = {
                 viewModel.hideSuccessDialog()
@@ -358,7 +362,7 @@ fun ServiceInfoSuccess(
 }
 
 @Composable
-private fun ServiceInfoLoading() {
+internal fun ServiceInfoLoading() {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceEvenly,
@@ -413,8 +417,8 @@ private fun handleSideEffect(
             activity.runOnUiThread {
                 navController.navigateToNewKppCreateRequest(
                     serviceId = sideEffect.serviceId,
-                    parentId = null,
-                    source = activity.intent.getStringExtra("startSource"),
+                    availableSubject = null,
+                    startSource = activity.intent.getStringExtra("startSource"),
                     configurationItem = sideEffect.configurationItem
                 )
             }
@@ -423,9 +427,9 @@ private fun handleSideEffect(
         is ServiceInfoSideEffect.OpenNewRequestScreenSideEffect -> {
             activity.runOnUiThread {
                 navController.navigateToNewRequest(
-                    selectedServiceId = sideEffect.serviceId,
-                    parentId = null,
-                    source = activity.intent.getStringExtra("startSource"),
+                    serviceId = sideEffect.serviceId,
+                    reportCid = null,
+                    startSource = activity.intent.getStringExtra("startSource"),
                     serviceProductCount = sideEffect.serviceProductCount,
                     configurationItem = sideEffect.configurationItem,
                     datesTimeSlot = sideEffect.selectedDatesTimeSlot,
@@ -504,7 +508,7 @@ private fun openSuccessInvoiceScreen(
 ) {
     // The invoice screen replaces this one: finish() removes the service screen from the back
     // stack after starting it.
-    val infoIntent = Intent(activity, InvoiceInfoActivity::class.java)
+    val infoIntent = Intent().setClassName(activity, "ru.velrefen.app.screens.invoice.info.InvoiceInfoActivity")
     infoIntent.putExtra("ARG_INVOICE_ID", invoiceId)
     activity.startActivity(infoIntent)
     activity.finish()

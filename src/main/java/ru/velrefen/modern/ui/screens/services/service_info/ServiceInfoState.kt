@@ -12,7 +12,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.service_de
 
 data class ServiceInfoState(
     val serviceState: ServiceState = ServiceState.Loading,
-    val buttonState: OrderButtonState = OrderButtonState.Loading,
+    val orderButtonState: OrderButtonState = OrderButtonState.Loading,
     val errorDialogState: ErrorDialogState = ErrorDialogState.Gone,
     val requestSuccessDialogState: RequestSuccessDialogState = RequestSuccessDialogState.Gone,
     val timeSlotsSelectorState: TimeSlotSelectorState = TimeSlotSelectorState.Gone,
@@ -44,7 +44,7 @@ data class ServiceInfoState(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(serviceState, flags)
-        parcel.writeParcelable(buttonState, flags)
+        parcel.writeParcelable(orderButtonState, flags)
         parcel.writeParcelable(errorDialogState, flags)
         parcel.writeParcelable(requestSuccessDialogState, flags)
         parcel.writeParcelable(timeSlotsSelectorState, flags)

@@ -91,7 +91,7 @@ class ServiceInfoViewModel @Inject constructor(
     fun onTakeView() {
         if (cachedUserInfo == null) {
             intent {
-                takeViewLoading()
+                TakeViewSyntax()(this)
             }
 
             userModel.getUserInfo(
@@ -136,7 +136,7 @@ class ServiceInfoViewModel @Inject constructor(
             // only posts a notice, and no request is made.
             if ((cachedService.productMinCount != -1) && (itemsCount < cachedService.productMinCount || itemsCount > cachedService.productMaxCount)) {
                 intent {
-                    notifyMinMaxCount(cachedService)
+                    reduceRequestQuantityError(cachedService)
                 }
 
                 return
@@ -193,10 +193,10 @@ class ServiceInfoViewModel @Inject constructor(
             val outOfRange = itemsCount > cachedService.productMaxCount || itemsCount < cachedService.productMinCount
 
             intent {
-                productValueCounterChanged(
-                    cachedService,
+                ProductValueCounterChangedSyntax(
+                    cachedService, this@ServiceInfoViewModel,
                     outOfRange
-                )
+                )(this)
             }
         }
     }
@@ -215,7 +215,7 @@ class ServiceInfoViewModel @Inject constructor(
 
     fun onLinkedButtonClicked(url: String) {
         intent {
-            openLink(url)
+            postOpenUrlSideEffect(url)
         }
     }
 
@@ -237,7 +237,7 @@ class ServiceInfoViewModel @Inject constructor(
         selectedTimeSlot = timeSlot
 
         intent {
-            reduce { state.setSelectTimeReducer() }
+            reduce(SelectTimeReducer(this@ServiceInfoViewModel))
         }
     }
 
@@ -246,7 +246,7 @@ class ServiceInfoViewModel @Inject constructor(
 
         if (cachedConfigurationItem != null) {
             intent {
-                ticketFastPayState()
+                reduce(TicketFastPayLoadingReducer)
             }
 
             sendOrderRequestToGA()
@@ -280,7 +280,7 @@ class ServiceInfoViewModel @Inject constructor(
 
                     if (cachedService != null) {
                         intent {
-                            ticketFastPayResult(paymentInfo, invoice, cachedService)
+                            ticketFastPay(paymentInfo, invoice, this@ServiceInfoViewModel, cachedService)
                         }
                     }
                 },
@@ -294,7 +294,7 @@ class ServiceInfoViewModel @Inject constructor(
 
         if (cachedUserInfo != null && cachedConfigurationItem != null) {
             intent {
-                ticketFastCreateState()
+                reduce(TicketFastCreateLoadingReducer)
             }
 
             sendOrderRequestToGA()
@@ -335,7 +335,7 @@ class ServiceInfoViewModel @Inject constructor(
 
                         if (cachedService != null) {
                             intent {
-                                ticketFastCreateResult(cachedService)
+                                ticketFastCreateLoaded(cachedService, this@ServiceInfoViewModel)
                             }
                         }
 
@@ -404,7 +404,7 @@ class ServiceInfoViewModel @Inject constructor(
 
     private fun showService(service: Service?) {
         intent {
-            showServiceLoading()
+            reduce(ShowServiceReducer)
         }
 
         if (service != null) {
@@ -421,11 +421,11 @@ class ServiceInfoViewModel @Inject constructor(
             // debtor info.
             if (service.isTicketOrderEnable && !(service.isBlockedForDebtors == true && debtorInfo != null && debtorInfo.isDebtor)) {
                 intent {
-                    showServiceForOrder(service, textForButton)
+                    ShowLoadedServiceSyntax(service, this@ServiceInfoViewModel, textForButton)(this)
                 }
             } else {
                 intent {
-                    showServiceBlocked(service, debtorInfo)
+                    ShowServiceSyntax(service, debtorInfo)(this)
                 }
             }
         }
@@ -509,32 +509,32 @@ class ServiceInfoViewModel @Inject constructor(
 
         if (cachedService != null) {
             intent {
-                showSuccessRequestState(cachedService, requestId, requestCreatedText, requestButtonText)
+                ShowSuccessRequestSyntax(cachedService, this@ServiceInfoViewModel, requestId, requestCreatedText, requestButtonText)(this)
             }
         }
     }
 
     fun hideSuccessDialog() {
         intent {
-            hideSuccessDialogState()
+            reduceHideSuccessDialog()
         }
     }
 
     fun hideErrorDialog() {
         intent {
-            hideErrorDialogState()
+            reduceHideErrorDialog()
         }
     }
 
     fun showTimeSlotSelector() {
         intent {
-            showTimeSlotSelectorState()
+            showTimeSlotSelector()
         }
     }
 
     fun hideTimeSlotSelector() {
         intent {
-            hideTimeSlotSelectorState()
+            reduceHideTimeSlotSelector()
         }
     }
 
@@ -548,14 +548,14 @@ class ServiceInfoViewModel @Inject constructor(
         }
 
         intent {
-            initCalendarState(timeSlots, datesTimeSlot, timeSlot)
+            reduceTimeSlotSelection(timeSlots, datesTimeSlot, timeSlot)
         }
 
         val cachedService = this.cachedService
 
         if (cachedService != null) {
             intent {
-                initCalendarServiceState(cachedService)
+                reduceServiceSuccess(cachedService, this@ServiceInfoViewModel)
             }
         }
     }

@@ -18,8 +18,8 @@ internal class ShowLoadedServiceSyntax(
                 isDebtor = viewModel.cachedUserInfo?.debtorInfo?.isDebtor ?: true,
             ),
             orderButtonState = OrderButtonState.Loaded(
-                text = buttonText,
-                count = viewModel.cachedItemsCount,
+                buttonText = buttonText,
+                initialProductCount = viewModel.cachedItemsCount,
             ),
         )
     }

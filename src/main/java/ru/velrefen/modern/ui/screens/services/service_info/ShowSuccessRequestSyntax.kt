@@ -18,11 +18,11 @@ internal class ShowSuccessRequestSyntax(
         syntax.reduce {
             state.copy(
                 orderButtonState = OrderButtonState.Loaded(
-                    text = StringsHelper.getTextForButton(
+                    buttonText = StringsHelper.getTextForButton(
                         isFastTicketCreation = service.isFastTicketCreation,
                         totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount),
                     ),
-                    count = viewModel.cachedItemsCount,
+                    initialProductCount = viewModel.cachedItemsCount,
                 ),
                 requestSuccessDialogState = RequestSuccessDialogState.Visible(
                     requestId = requestId,

@@ -9,6 +9,6 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.TimeSlotSe
  */
 internal object ShowTimeSlotSelectorReducer : (SimpleContext<ServiceInfoState>) -> ServiceInfoState {
     override fun invoke(context: SimpleContext<ServiceInfoState>) = context.state.copy(
-        timeSlotSelectorState = TimeSlotSelectorState.Visible
+        timeSlotsSelectorState = TimeSlotSelectorState.Visible
     )
 }

@@ -51,11 +51,11 @@ fun Calendar(
 
     DateSelector(
         activity = activity,
-        dateTimeItem = dateTimeItem,
-        mDate = date,
-        mSelectedTime = timeText.value,
+        item = dateTimeItem,
+        dateText = date,
+        timeText = timeText.value,
         onTimeSelectorClick = onTimeSelectorClick,
-        onDateSelectListener = object : OnDateSelectListener {
+        onDateSetListener = object : OnDateSelectListener {
             override fun onDateSelect(year: Int, monthOfYear: Int, dayOfMonth: Int) {
                 onDateSelect(year, monthOfYear, dayOfMonth)
             }
@@ -70,17 +70,17 @@ fun TimeSlotSelector(
     onCloseClick: () -> Unit
 ) {
     BottomItemsSelector(
-        viewTitle = stringResource(id = R.string.time_request),
-        values = item?.datesTimeSlot?.times?.map { "${it.from}–${it.to}" }?.let { ArrayList(it) }
+        title = stringResource(id = R.string.time_request),
+        items = item?.datesTimeSlot?.times?.map { "${it.from}–${it.to}" }?.let { ArrayList(it) }
             ?: arrayListOf<String>(),
-        currentValue = "${item?.timeSlot?.from}–${item?.timeSlot?.to}",
-        onItemSelectListener = { value: String ->
+        selectedItem = "${item?.timeSlot?.from}–${item?.timeSlot?.to}",
+        selectedListener = { value: String ->
             item?.datesTimeSlot?.times?.find { "${it.from}–${it.to}" == value }?.let {
                 viewModel.setSelectTime(it)
             }
             currentTimeText.value = value
             viewModel.hideTimeSlotSelector()
         },
-        onDismissListener = onCloseClick
+        closeListener = onCloseClick
     )
 }

@@ -88,7 +88,7 @@ fun OrderButtonCountable(
                             style = velrefenTypography.caption.copy(
                                 textAlign = TextAlign.Center
                             ),
-                            color = if (!state.isError()) VelrefenSdkConfigManager.ColorPalette.basicOnBgSecondary else VelrefenSdkConfigManager.ColorPalette.basicOnBgAlert
+                            color = if (!state.isError) VelrefenSdkConfigManager.ColorPalette.basicOnBgSecondary else VelrefenSdkConfigManager.ColorPalette.basicOnBgAlert
                         )
                     }
                 }
@@ -131,8 +131,8 @@ private fun ButtonRow(
         ) {
             ButtonMinus(
                 modifier = Modifier.testTag(BUTTON_MINUS_TEST_TAG),
-                color = plusMinusButtonsColor,
-                isEnabled = productCount.intValue > productMinValue
+                backgroundColor = plusMinusButtonsColor,
+                enabled = productCount.intValue > productMinValue
             ) {
                 // The guard repeats the isEnabled check because a typed value can already sit
                 // below the minimum; with count 0 and minimum 1 nothing changes, yet the callback
@@ -144,7 +144,7 @@ private fun ButtonRow(
             }
             OrderButtonTextField(
                 modifier = Modifier.testTag(ORDER_COUNT_TEST_TAG),
-                isError = state.isError(),
+                isError = state.isError,
                 value = if (productCount.intValue <= 0) "" else productCount.intValue.toString(),
                 onValueChange = { value ->
                     value.filter { it.isDigit() }.let { ints ->
@@ -166,8 +166,8 @@ private fun ButtonRow(
             )
             ButtonPlus(
                 modifier = Modifier.testTag(BUTTON_PLUS_TEST_TAG),
-                color = plusMinusButtonsColor,
-                isEnabled = productCount.intValue < productMaxValue
+                backgroundColor = plusMinusButtonsColor,
+                enabled = productCount.intValue < productMaxValue
             ) {
                 // A typed value can exceed productMaxValue; then plus is disabled and this guard
                 // leaves the count as it is, while the callback still reports it.
@@ -186,7 +186,7 @@ private fun ButtonRow(
                 .testTag(ORDER_BUTTON_TEST_TAG),
             text = state.buttonText,
             buttonHeight = ButtonHeight.LARGE,
-            buttonType = ButtonType.PRIMARY,
+            type = ButtonType.PRIMARY,
             onClick = {
                 onClick(productCount.intValue)
             }
