@@ -47,6 +47,7 @@ import ru.velrefen.modern.ui.components.bars.AppTopBarLoading
 import ru.velrefen.modern.ui.components.bars.AppTopBarType
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialog
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialog
+import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
 import ru.velrefen.modern.ui.navigation.FullScreenImage
 import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.navigation.services.navigateToNewKppCreateRequest
@@ -289,8 +290,7 @@ fun ServiceInfoScreen(
                 onCloseClick = { viewModel.hideTimeSlotSelector() })
         }
 
-        // The request id is read from the activity's launch intent, defaulting to -1 when the
-        // extra is absent.
+        // The request opened is the one the dialog tells of.
         RequestSuccessDialog(
             requestSuccessDialogState = state.requestSuccessDialogState,
             openRequest = {
@@ -298,7 +298,7 @@ fun ServiceInfoScreen(
 
                 activity.startActivity(
                     MainActivity.getRequestOpenIntent(
-                        activity.intent.getLongExtra("requestId", -1),
+                        (state.requestSuccessDialogState as? RequestSuccessDialogState.Visible)?.requestId ?: -1,
                         activity as Context
                     )
                 )
