@@ -43,7 +43,7 @@ fun BottomItemsSelectorSettingsCurrency(
 ) = ItemsSelector(title, itemsList.keys.toList(), currentItem, { "$it – ${itemsList[it]}" }, onItemSelected, onDismiss)
 
 @Composable
-private fun <T> ItemsSelector(
+internal fun <T> ItemsSelector(
     title: String,
     items: List<T>,
     current: T,
