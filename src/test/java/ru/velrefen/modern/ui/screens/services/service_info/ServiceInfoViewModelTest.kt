@@ -147,6 +147,13 @@ class ServiceInfoViewModelTest {
     }
 
     @Test
+    fun theContractOfferOpensTheServicesOfferPage() {
+        val viewModel = card(321)
+        viewModel.onContractOfferClicked()
+        assertEquals(ServiceInfoSideEffect.OpenUrlSideEffect("https://example.org/oferta"), awaitSideEffect())
+    }
+
+    @Test
     fun aSystemServiceIsLoadedByItsName() {
         val viewModel = card(-1L, "METER_VERIFICATION")
         assertEquals("Поверка счётчика", (viewModel.container.stateFlow.value.serviceState as ServiceState.Success).service.name)
