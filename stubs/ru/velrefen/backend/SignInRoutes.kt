@@ -269,6 +269,43 @@ internal fun Backend.signInRoutes(data: JsonObject) {
         ok()
     }
 
+    // The new phone is the user's once the code sent to it by user/phone is given.
+    route("PUT", "user/phone") { call ->
+        val user = signedIn(call) ?: return@route unauthorized
+        val body = call.json()
+        val phone = digits(body["phone"].asString)
+        val code = body["code"]?.asString
+        if (codes.keySet().none { it != "TOTP" && codeIsRight(phone, it, code) }) return@route wrongCode
+        users.remove(digits(user["phone"].asString))
+        user.addProperty("phone", phone)
+        users[phone] = user
+        sessions.replaceAll { _, owner -> if (users[owner] == null) phone else owner }
+        ok()
+    }
+
+    // Binding checks the code with the ESIA data, as esia/auth does; the user is then verified.
+    route("POST", "user/esia") { call ->
+        val user = signedIn(call) ?: return@route unauthorized
+        data.getAsJsonObject("esia")[call.json()["code"].asString]
+            ?: return@route error(400, "ESIA_ERROR", "Ошибка входа через Госуслуги")
+        user.addProperty("isVerified", true)
+        ok()
+    }
+
+    route("DELETE", "user/esia") { call ->
+        val user = signedIn(call) ?: return@route unauthorized
+        user.addProperty("isVerified", false)
+        ok()
+    }
+
+    route("DELETE", "user") { call ->
+        val user = signedIn(call) ?: return@route unauthorized
+        val phone = digits(user["phone"].asString)
+        users.remove(phone)
+        sessions.values.removeAll { it == phone }
+        ok()
+    }
+
     route("PUT", "user/mailing/advertising") { call ->
         val user = signedIn(call) ?: return@route unauthorized
         user.addProperty("advertisingMailing", if (call.query["value"] == "true") "ACCEPT" else "DECLINE")
@@ -327,7 +364,7 @@ private fun newUser(phone: String, info: JsonObject) = JsonObject().apply {
 
 private fun userJson(user: JsonObject): JsonElement = JsonObject().apply {
     listOf("id", "firstName", "lastName", "middleName", "newNotConfirmedEmail", "needSendEmail", "advertisingMailing",
-        "createdDate").forEach { name -> user[name]?.let { add(name, it) } }
+        "createdDate", "isVerified").forEach { name -> user[name]?.let { add(name, it) } }
     addProperty("phone", user["phone"].asString)
     addProperty("mainPhone", user["phone"].asString)
     user["email"]?.let { add("mainEmail", it) }

@@ -9,6 +9,7 @@ import ru.velrefen.modern.data.model.User
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.dto.registration.CodeConfirmationType
 import ru.velrefen.modern.data.network.dto.registration.ConfirmCodeRequest
+import ru.velrefen.modern.data.network.dto.registration.EsiaAuthRequest
 import ru.velrefen.modern.data.network.request
 
 class UserModel(private val api: APIMethodsNew) : UserModelOperations {
@@ -29,4 +30,16 @@ class UserModel(private val api: APIMethodsNew) : UserModelOperations {
 
     override fun updatePhone(phone: String, type: CodeConfirmationType, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
         api.updatePhone(ConfirmCodeRequest(phone, type = type)).request({ onSuccess() }, onError)
+
+    override fun confirmPhone(phone: String, code: String, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.confirmPhone(ConfirmCodeRequest(phone, code)).request({ onSuccess() }, onError)
+
+    override fun bindEsia(code: String, redirectUrl: String, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.bindEsia(EsiaAuthRequest(code, redirectUrl)).request({ onSuccess() }, onError)
+
+    override fun unbindEsia(onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.unbindEsia().request({ onSuccess() }, onError)
+
+    override fun deleteProfile(onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit) =
+        api.deleteProfile().request({ onSuccess() }, onError)
 }

@@ -21,4 +21,14 @@ interface UserModelOperations {
     fun cancelUpdateEmail(userInfo: User?, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
 
     fun updatePhone(phone: String, type: CodeConfirmationType, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
+
+    /** Confirms the new phone given to updatePhone with the code sent to it. */
+    fun confirmPhone(phone: String, code: String, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
+
+    /** Binds the Gosuslugi (ESIA) account that signed in with [code]. */
+    fun bindEsia(code: String, redirectUrl: String, onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
+
+    fun unbindEsia(onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
+
+    fun deleteProfile(onSuccess: () -> Unit, onError: (ErrorModelNew) -> Unit)
 }

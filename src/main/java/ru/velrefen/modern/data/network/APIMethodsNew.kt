@@ -157,6 +157,18 @@ interface APIMethodsNew {
     @POST("user/phone")
     fun updatePhone(@Body request: ConfirmCodeRequest): Call<Unit>
 
+    @PUT("user/phone")
+    fun confirmPhone(@Body request: ConfirmCodeRequest): Call<Unit>
+
+    @POST("user/esia")
+    fun bindEsia(@Body request: EsiaAuthRequest): Call<Unit>
+
+    @DELETE("user/esia")
+    fun unbindEsia(): Call<Unit>
+
+    @DELETE("user")
+    fun deleteProfile(): Call<Unit>
+
     @PUT("user/mailing/advertising")
     fun switchAdvertisingMailing(@Query("value") value: Boolean?): Call<Unit>
 

@@ -12,6 +12,6 @@ class DocumentsClick(
 
   override fun invoke() {
     // Navigation needs no user data, unlike personal data.
-    navigateToDocuments(navController)
+    navController.navigateToDocuments()
   }
 }

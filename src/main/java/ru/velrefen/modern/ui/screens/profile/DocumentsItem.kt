@@ -27,14 +27,14 @@ class DocumentsItem(
     // The icon has a null contentDescription because the text label describes the button.
     ButtonProfileScreen(
       text = stringResource(R.string.user_documents),
-      icon = {
+      leadingIcon = {
         Image(
           painter = painterResource(R.drawable.ic_button_profile_documents),
           contentDescription = null,
         )
       },
       onClick = DocumentsClick(navController),
-      notViewedNotifications = userInfo?.notViewedDocumentCount ?: 0,
+      count = userInfo?.notViewedDocumentCount ?: 0,
     )
 
     // 16dp spacing matches the other profile menu rows.

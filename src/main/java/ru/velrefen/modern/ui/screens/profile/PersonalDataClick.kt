@@ -14,6 +14,6 @@ class PersonalDataClick(
 
   override fun invoke() {
     // With no loaded user there is nothing to show, so the click does nothing.
-    userInfo?.user?.let { navigateToPersonalData(navController, it) }
+    userInfo?.user?.let { navController.navigateToPersonalData(it) }
   }
 }

@@ -29,7 +29,7 @@ class PersonalDataItem(
     // the action.
     ButtonProfileScreen(
       text = stringResource(R.string.profile_personal_data),
-      icon = {
+      leadingIcon = {
         Image(
           painter = painterResource(R.drawable.ic_button_profile_user_info),
           contentDescription = null,

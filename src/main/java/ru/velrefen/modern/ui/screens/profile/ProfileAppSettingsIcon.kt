@@ -9,5 +9,5 @@ import ru.velrefen.modern.ui.components.icons.IconCircle
  */
 @Composable
 internal fun ProfileAppSettingsIcon() {
-    IconCircle(icon = R.drawable.ic_app_settings)
+    IconCircle(resourceId = R.drawable.ic_app_settings)
 }

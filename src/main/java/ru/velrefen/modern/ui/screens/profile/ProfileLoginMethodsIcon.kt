@@ -9,5 +9,5 @@ import ru.velrefen.modern.ui.components.icons.IconCircle
  */
 @Composable
 internal fun ProfileLoginMethodsIcon() {
-    IconCircle(icon = R.drawable.ic_login_methods)
+    IconCircle(resourceId = R.drawable.ic_login_methods)
 }

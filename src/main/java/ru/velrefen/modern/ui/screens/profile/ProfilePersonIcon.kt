@@ -9,5 +9,5 @@ import ru.velrefen.modern.ui.components.icons.IconCircle
  */
 @Composable
 internal fun ProfilePersonIcon() {
-    IconCircle(icon = R.drawable.ic_person_icon)
+    IconCircle(resourceId = R.drawable.ic_person_icon)
 }

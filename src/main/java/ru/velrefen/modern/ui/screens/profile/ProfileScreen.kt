@@ -80,17 +80,17 @@ fun ProfileScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                navigationIconRes = R.drawable.ic_back,
-                title = stringResource(R.string.profile),
+                startIconDrawable = R.drawable.ic_back,
+                pageTitle = stringResource(R.string.profile),
                 type = AppTopBarType.REGULAR_BAR,
-                onNavigationIconClick = onBackPressedListener
+                onStartIconClick = onBackPressedListener
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
         content = {
             when (val userState = state.userState) {
                 is UserState.Success -> ProfileFragment(
-                    userInfo = userState.userInfo,
+                    userInfo = userState.userInfo ?: UserInfo(null, null, null),
                     cachedConfigurationItems = state.configurationItemList,
                     baseConfigurationItemId = state.baseConfigurationItemId,
                     authMode = state.authMode,
@@ -117,12 +117,12 @@ fun ProfileScreen(
                 // Confirming calls unbindEsia; dismissing only hides the dialog through the view
                 // model so the flag in state stays the single source of truth.
                 YesNoDialog(
-                    title = stringResource(R.string.new_version_default_title_4_0_0),
-                    hint = stringResource(R.string.question_unbind_profile),
-                    positiveButtonText = stringResource(R.string.unbind_profile),
-                    negativeButtonText = stringResource(R.string.cancel),
-                    onPositiveButtonClick = { viewModel.unbindEsia() },
-                    onNegativeButtonClick = { viewModel.hideUnbindEsiaDialog() }
+                    mainHeader = stringResource(R.string.new_version_default_title_4_0_0),
+                    mainText = stringResource(R.string.question_unbind_profile),
+                    yesButtonText = stringResource(R.string.unbind_profile),
+                    noButtonText = stringResource(R.string.cancel),
+                    onYesButtonClickListener = { viewModel.unbindEsia() },
+                    onNoButtonClickListener = { viewModel.hideUnbindEsiaDialog() }
                 )
             }
         }

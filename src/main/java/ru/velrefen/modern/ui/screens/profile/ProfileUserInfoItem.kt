@@ -20,11 +20,11 @@ class ProfileUserInfoItem(private val userInfo: UserInfo?) {
     // Missing name parts fall back to "" so the fragment always receives non-null text.
     // Verification and creation date stay nullable and are passed through.
     UserInfoFragment(
-      userName = userInfo?.user?.firstName ?: "",
+      userMiddleName = userInfo?.user?.firstName ?: "",
       userFirstName = userInfo?.user?.lastName ?: "",
       userLastName = userInfo?.user?.middleName ?: "",
       isVerified = userInfo?.user?.isVerified,
-      createdDate = userInfo?.user?.createdDate,
+      registrationDate = userInfo?.user?.createdDate,
     )
 
     // Fixed 24dp gap separates the header from the first menu button.

@@ -21,7 +21,7 @@ class PropertyClick(
       && baseConfigurationItemId != null
     ) {
       // The !! cannot throw here, because the isNullOrEmpty check above already excluded null.
-      navigateToProperty(navController, cachedConfigurationItems!!)
+      navController.navigateToProperty(cachedConfigurationItems!!)
     }
   }
 }

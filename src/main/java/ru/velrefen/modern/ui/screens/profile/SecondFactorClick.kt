@@ -12,6 +12,6 @@ class SecondFactorClick(
 
   override fun invoke() {
     // Navigation is unconditional and does not depend on user state.
-    navigateToSecondFactorAuthSettings(navController)
+    navController.navigateToSecondFactorAuthSettings()
   }
 }

@@ -24,7 +24,7 @@ class SecondFactorItem(
   fun LazyItemScope.Content() {
     ButtonProfileScreen(
       text = stringResource(R.string.second_factors_profile_menu_label),
-      icon = {
+      leadingIcon = {
         Image(
           painter = painterResource(R.drawable.ic_two_factor_auth),
           contentDescription = null,

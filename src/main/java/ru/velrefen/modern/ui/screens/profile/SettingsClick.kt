@@ -12,6 +12,6 @@ class SettingsClick(
 
   override fun invoke() {
     // No state is needed, so the handler holds only the controller.
-    navigateToSettings(navController)
+    navController.navigateToSettings()
   }
 }

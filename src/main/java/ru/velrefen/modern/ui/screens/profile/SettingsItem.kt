@@ -26,7 +26,7 @@ class SettingsItem(
     // the action.
     ButtonProfileScreen(
       text = stringResource(R.string.app_settings),
-      icon = {
+      leadingIcon = {
         Image(
           painter = painterResource(R.drawable.ic_button_profile_settings),
           contentDescription = null,

@@ -30,7 +30,7 @@ class UserItemsItem(
     // Whether the click navigates is decided inside PropertyClick.
     ButtonProfileScreen(
       text = stringResource(R.string.user_items),
-      icon = {
+      leadingIcon = {
         Image(
           painter = painterResource(R.drawable.ic_button_profile_estate),
           contentDescription = null,

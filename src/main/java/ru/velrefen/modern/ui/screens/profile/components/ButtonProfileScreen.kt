@@ -31,7 +31,7 @@ fun ButtonProfileScreen(
         count = count,
         maxLines = maxLines,
         isClickable = isClickable,
-        imageComposable = {
+        leadingIcon = {
             leadingIcon?.let {
                 Box {
                     leadingIcon()
@@ -39,11 +39,11 @@ fun ButtonProfileScreen(
                 }
             }
         },
-        trailingComposable = { ArrowForward() },
+        trailingIcon = { ArrowForward() },
         modifier = Modifier
             .height(80.dp),
         onClick = onClick,
-        textColorTo = VelrefenSdkConfigManager.ColorPalette.basicBgForeground,
+        textColor = VelrefenSdkConfigManager.ColorPalette.basicBgForeground,
     )
 }
 

@@ -26,12 +26,12 @@ fun ProfileScreenDialogs(
     // Asks for confirmation. Cancel only hides the dialog, while OK calls deleteProfile.
     if (state.showDeleteProfileDialog) {
         YesNoDialog(
-            title = stringResource(id = R.string.profile_are_you_sure),
-            message = stringResource(id = R.string.profile_delete_profile_not_look_status),
-            negativeText = stringResource(id = R.string.cancel),
-            positiveText = stringResource(id = R.string.ok),
-            onNegativeClick = viewModel::hideDeleteProfileDialog,
-            onPositiveClick = viewModel::deleteProfile
+            mainHeader = stringResource(id = R.string.profile_are_you_sure),
+            mainText = stringResource(id = R.string.profile_delete_profile_not_look_status),
+            noButtonText = stringResource(id = R.string.cancel),
+            yesButtonText = stringResource(id = R.string.ok),
+            onNoButtonClickListener = viewModel::hideDeleteProfileDialog,
+            onYesButtonClickListener = viewModel::deleteProfile
         )
     }
     // Shown after the profile is deleted. It has only a positive button. Pressing it clears both
@@ -39,10 +39,10 @@ fun ProfileScreenDialogs(
     // shown again.
     if (state.showDeletedProfileDialog) {
         YesNoDialog(
-            title = stringResource(id = R.string.profile_delete_profile_success),
-            message = stringResource(id = R.string.profile_delete_profile_success_text),
-            positiveText = stringResource(id = R.string.ok),
-            onPositiveClick = {
+            mainHeader = stringResource(id = R.string.profile_delete_profile_success),
+            mainText = stringResource(id = R.string.profile_delete_profile_success_text),
+            yesButtonText = stringResource(id = R.string.ok),
+            onYesButtonClickListener = {
                 val intent = Intent(context, StartActivity::class.java)
                 viewModel.hideDeleteProfileDialog()
                 viewModel.hideDeletedProfileDialog()

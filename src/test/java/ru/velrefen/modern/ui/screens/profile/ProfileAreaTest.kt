@@ -1,0 +1,120 @@
+package ru.velrefen.modern.ui.screens.profile
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.velrefen.BackendRule
+import ru.velrefen.app.screens.newregistration.phone.PhoneActivity
+import ru.velrefen.data.LocalRepository
+import ru.velrefen.data.models.ConfigurationItemInfoModel
+import ru.velrefen.data.models.LoginModel
+import ru.velrefen.data.models.PropertiesModel
+import ru.velrefen.data.models.UserModel
+import ru.velrefen.domain.models.request.TenantLoginData
+import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.modern.ui.screens.dashboard.components.UserState
+
+/** The profile area's jobs through their view models, over the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileAreaTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    val loginModel by lazy {
+        val configurationManager = ConfigurationManagerModule().run {
+            val appSettings = provideAppSettingsManager()
+            provideConfigurationManager(
+                provideRegistrationSettingsUseCase(
+                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
+                ),
+                provideTogglesUseCase(provideTogglesRepository(backend.api)),
+                appSettings
+            )
+        }
+        LoginModel(backend.routerApi, backend.api, configurationManager)
+    }
+    val userModel by lazy { UserModel(backend.api) }
+
+    fun signIn(phone: String = "+79001112233", password: String = "Qwerty12") {
+        val latch = CountDownLatch(1)
+        loginModel.login(TenantLoginData(phone, null, password, null), {
+            LocalRepository.getInstance().setRegistered(phone, it!!.token)
+            latch.countDown()
+        }, {})
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+    }
+
+    /** Runs the main looper until [get] gives a value that [ok] accepts; answers come on network threads. */
+    fun <T> await(get: () -> T, ok: (T) -> Boolean): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (!ok(get()) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return get().also { assertTrue("not reached: $it", ok(it)) }
+    }
+
+    private fun profileViewModel() = ProfileViewModel(
+        userModel, PropertiesModel(), ConfigurationItemInfoModel(backend.api), loginModel, SavedStateHandle()
+    ).also { it.init() }
+
+    private fun ProfileViewModel.user() =
+        (container.stateFlow.value.userState as? UserState.Success)?.userInfo?.user
+
+    @Test
+    fun theProfileShowsTheUserAndPropertyAndDeletingItSignsTheUserOut() {
+        signIn()
+        val viewModel = profileViewModel()
+        await({ viewModel.user()?.firstName }) { it == "Иван" }
+        await({ viewModel.container.stateFlow.value }) {
+            !it.configurationItemList.configurationItems.isNullOrEmpty() && it.baseConfigurationItemId.isNotEmpty()
+        }
+
+        viewModel.onDeleteProfileClick()
+        await({ viewModel.container.stateFlow.value.showDeleteProfileDialog }) { it }
+        viewModel.deleteProfile()
+        await({ viewModel.container.stateFlow.value }) { it.showDeletedProfileDialog && !it.showDeleteProfileDialog }
+        // The deleted user's session is gone.
+        val again = profileViewModel()
+        await({ again.container.stateFlow.value.userState }) { it == UserState.Error }
+    }
+
+    @Test
+    fun esiaIsBoundWithItsCodeAndUnboundAfterTheQuestion() {
+        signIn()
+        val viewModel = profileViewModel()
+        await({ viewModel.user() }) { it != null && it.isVerified != true }
+        viewModel.bindEsia("esia-code-known", "https://app/redirect")
+        await({ viewModel.user()?.isVerified }) { it == true }
+
+        viewModel.onBindEsiaClick(viewModel.container.stateFlow.value)
+        await({ viewModel.container.stateFlow.value.showUnbindEsiaDialog }) { it == true }
+        viewModel.unbindEsia()
+        await({ viewModel.user()?.isVerified }) { it == false }
+        assertEquals(false, viewModel.container.stateFlow.value.showUnbindEsiaDialog)
+    }
+
+    @Test
+    fun logoutForgetsTheSessionAndReturnsToTheStart() {
+        signIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = profileViewModel()
+        viewModel.logout(activity, activity)
+        val next = await({ shadowOf(activity).peekNextStartedActivity() }) { it != null }
+        assertEquals(PhoneActivity::class.java.name, next!!.component!!.className)
+        assertFalse(LocalRepository.getInstance().isRegistered())
+        assertTrue(activity.isFinishing)
+    }
+}
