@@ -25,7 +25,7 @@ internal fun Backend.signInRoutes(data: JsonObject) {
     fun signedIn(call: Call) = call.header("X-Auth-Tenant-Token")?.let { sessions[it] }?.let { users[it] }
     fun preLogin(call: Call) = call.header("X-Authorization")?.let { pending[it] }
     val unauthorized = error(401, "401", "Требуется авторизация")
-    val wrongCode = error(400, "WRONG_CODE", "Неверный код")
+    val wrongCode = error(400, "WRONG_CODE", "Неверный код", "Неверный код подтверждения")
 
     fun factors(user: JsonObject) = user.getAsJsonObject("factors")
     fun confirmedFactors(user: JsonObject) = factors(user).entrySet().filter { it.value.asBoolean }.map { it.key }

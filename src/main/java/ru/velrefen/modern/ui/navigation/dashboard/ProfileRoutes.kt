@@ -1,12 +1,28 @@
 package ru.velrefen.modern.ui.navigation.dashboard
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import org.orbitmvi.orbit.compose.collectAsState
+import ru.velrefen.modern.ui.navigation.FullScreenImage
 import ru.velrefen.modern.ui.navigation.Profile
+import ru.velrefen.modern.ui.navigation.navigate
+import ru.velrefen.modern.ui.screens.profile.documents.DocumentsScreen
+import ru.velrefen.modern.ui.screens.profile.documents.DocumentsViewModel
+import ru.velrefen.modern.ui.screens.profile.property.PropertyScreen
+import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenViewModel
+import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreen
+import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.ProfileScreen
 import ru.velrefen.modern.ui.screens.profile.ProfileViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorScreen
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsScreen
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
 
 // The profile area's routes of NavHostDashboard: each builder makes its screen with its view model
 // and joins the screen's callbacks to the navigateTo helpers; arguments come from the entry's bundle.
@@ -25,4 +41,67 @@ fun profileScreen(
     ProfileScreen(activity, viewModel, navController) {
         if (route == Profile.route) onBackFromProfileScreenPressed() else navController.popBackStack()
     }
+}
+
+/** Editing a factor's phone or e-mail opens the phone number or e-mail screen with its value. */
+@Composable
+fun secondFactorAuthSettingsScreen(
+    navController: NavHostController,
+    viewModel: SecondFactorAuthSettingsViewModel = hiltViewModel(),
+) {
+    SecondFactorAuthSettingsScreen(
+        viewModel = viewModel,
+        onEditPhoneNumberClick = { navController.navigateToPhoneNumberScreen(it) },
+        onEditEmailClick = { navController.navigateToEmailScreen(it) },
+        onBackPressedListener = { navController.popBackStack() },
+        navController = navController,
+    )
+}
+
+@Composable
+fun enableTotpFactorScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: EnableTotpFactorViewModel = hiltViewModel(),
+) {
+    EnableTotpFactorScreen(
+        viewModel = viewModel,
+        activity = activity,
+        totpSecretKey = navController.arguments()?.getString("totpSecretKey"),
+        onBackPressedListener = { navController.popBackStack() },
+        navController = navController,
+    )
+}
+
+/** The list is loaded again by its view model, which also handles back and "add". */
+@Composable
+fun propertyScreen(navController: NavHostController, viewModel: PropertyScreenViewModel = hiltViewModel()) {
+    LaunchedEffect(viewModel) { viewModel.init(navController) }
+    val state by viewModel.collectAsState()
+    PropertyScreen(state, viewModel::onEvent)
+}
+
+@Composable
+fun newPropertyScreen(navController: NavHostController, viewModel: NewPropertyScreenViewModel = hiltViewModel()) {
+    LaunchedEffect(viewModel) { viewModel.init(navController) }
+    val state by viewModel.collectAsState()
+    NewPropertyScreen(state, viewModel::onEvent)
+}
+
+/** A photo opens full screen; a document opens in the PDF viewer. */
+@Composable
+fun documentsScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: DocumentsViewModel = hiltViewModel(),
+) {
+    DocumentsScreen(
+        activity = activity,
+        viewModel = viewModel,
+        navController = navController,
+        onPhotoClick = { url ->
+            navController.navigate(FullScreenImage.route, bundleOf(FullScreenImage.IMAGE_URL_LIST to arrayListOf(url))) {}
+        },
+        onBackPressedListener = { navController.popBackStack() },
+    )
 }

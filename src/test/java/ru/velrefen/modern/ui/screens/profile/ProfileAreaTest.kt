@@ -23,7 +23,11 @@ import ru.velrefen.data.models.PropertiesModel
 import ru.velrefen.data.models.UserModel
 import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
+import ru.velrefen.modern.ui.screens.profile.settings.components.SecondFactorAuthScreenState
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
 
 /** The profile area's jobs through their view models, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +120,37 @@ class ProfileAreaTest {
         assertEquals(PhoneActivity::class.java.name, next!!.component!!.className)
         assertFalse(LocalRepository.getInstance().isRegistered())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aTotpFactorIsEnabledByItsCodeAWrongCodeIsRefusedAndTheFactorIsSwitchedOff() {
+        signIn()
+        val settings = SecondFactorAuthSettingsViewModel(userModel, loginModel, SavedStateHandle()).also { it.init() }
+        fun factors() = settings.container.stateFlow.value.secondFactorAuthState as? SecondFactorAuthScreenState.Success
+        await({ factors() }) { it != null && !it.otpConfirmed }
+
+        var key: String? = null
+        settings.bindFactor(SecondFactorAuthType.TOTP) { totpSecretKey, confirmed ->
+            if (confirmed == false) key = totpSecretKey
+        }
+        await({ key }) { it == "JBSWY3DPEHPK3PXP" }
+
+        val enable = EnableTotpFactorViewModel(loginModel, SavedStateHandle())
+        var enabled = false
+        enable.checkConfirmCode("000000") { enabled = true }
+        await({ enable.container.stateFlow.value.errorText }) { it == "Неверный код подтверждения" }
+        enable.resetError()
+        enable.checkConfirmCode("246810") { enabled = true }
+        await({ enabled }) { it }
+        assertEquals("", enable.container.stateFlow.value.errorText)
+
+        settings.getSecondFactors()
+        await({ factors() }) { it != null && it.otpConfirmed }
+        settings.onDisableFactorClick(SecondFactorAuthType.TOTP)
+        val asked = await({ settings.container.stateFlow.value }) { it.showDeleteFactorDialog == SecondFactorAuthType.TOTP }
+        settings.onDeleteFactorConfirm(asked)
+        await({ settings.container.stateFlow.value }) {
+            it.showDeleteFactorDialog == null && (it.secondFactorAuthState as? SecondFactorAuthScreenState.Success)?.otpConfirmed == false
+        }
     }
 }

@@ -72,10 +72,10 @@ fun DocumentsScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = stringResource(R.string.user_documents),
+                pageTitle = stringResource(R.string.user_documents),
                 type = AppTopBarType.REGULAR_BAR,
-                iconRes = R.drawable.ic_back,
-                onBackClick = onBackPressedListener,
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener,
             )
         },
         backgroundColor = ColorPalette.basicBgPrimary,

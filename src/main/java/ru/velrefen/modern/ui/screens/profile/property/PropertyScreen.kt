@@ -35,9 +35,9 @@ fun PropertyScreen(
         topBar = {
             AppTopBar(
                 type = AppTopBarType.REGULAR_BAR,
-                title = stringResource(id = R.string.user_items),
-                leftButtonIcon = R.drawable.ic_back,
-                onLeftButtonClicked = { onEvent(PropertyScreenEvent.OnBackClicked) },
+                pageTitle = stringResource(id = R.string.user_items),
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = { onEvent(PropertyScreenEvent.OnBackPressed) },
             )
         },
         floatingActionButton = {
@@ -47,8 +47,8 @@ fun PropertyScreen(
                     .padding(start = 32.dp),
                 text = stringResource(id = R.string.profile_add_property),
                 state = state.buttonState,
-                size = ButtonHeight.LARGE,
-                onClicked = { onEvent(PropertyScreenEvent.OnAddPropertyClicked) }
+                buttonHeight = ButtonHeight.LARGE,
+                onClick = { onEvent(PropertyScreenEvent.OnAddPropertyClicked) }
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
@@ -66,7 +66,7 @@ fun PropertyScreen(
  */
 @Preview
 @Composable
-private fun PropertyScreenPreview() {
+private fun PropertyScreenDefaultPreview() {
     VelrefenTheme {
         PropertyScreen(
             state = PropertyScreenState(),

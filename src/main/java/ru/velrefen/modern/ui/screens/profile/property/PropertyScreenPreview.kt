@@ -16,7 +16,7 @@ fun PropertyScreenPreview() {
     // handling is a no-op.
     PropertyScreen(
         state = PropertyScreenState(
-            listState = PropertyListFragmentState.Loaded(list),
+            propertyListFragmentState = PropertyListFragmentState.Loaded(list),
             buttonState = ButtonState.Loaded
         ),
         onEvent = {}

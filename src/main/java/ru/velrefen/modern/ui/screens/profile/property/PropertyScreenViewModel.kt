@@ -49,7 +49,7 @@ class PropertyScreenViewModel @Inject constructor(
     override fun showErrorDialog(errorModel: ErrorModelNew) = intent {
         reduce {
             state.copy(
-                errorDialog = ErrorDialogState.Visible(
+                errorDialogState = ErrorDialogState.Visible(
                     errorModel.title,
                     errorModel.message
                 )
@@ -58,7 +58,7 @@ class PropertyScreenViewModel @Inject constructor(
     }
 
     override fun hideErrorDialog() = intent {
-        reduce { state.copy(errorDialog = ErrorDialogState.Gone) }
+        reduce { state.copy(errorDialogState = ErrorDialogState.Gone) }
     }
 
     //region lifecycle
@@ -84,7 +84,7 @@ class PropertyScreenViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            propertyList = PropertyListFragmentState.Loaded(reply.configurationItems)
+                            propertyListFragmentState = PropertyListFragmentState.Loaded(reply.configurationItems.orEmpty())
                         )
                     }
                 }

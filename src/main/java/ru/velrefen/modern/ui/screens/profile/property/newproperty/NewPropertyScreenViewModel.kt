@@ -106,12 +106,13 @@ class NewPropertyScreenViewModel @Inject constructor(
             val date: Date = calendar.time
             dates.add(date)
         }
+        cachedAccountData.date = DatesHelper.getDateForRequestDetail(dates[0])
         intent {
             reduce {
                 // dates runs most recent first, so the selector lists them oldest first while the
                 // most recent month is preselected.
                 state.copy(
-                    periods = dates.reversed(),
+                    paymentPeriods = dates.reversed(),
                     selectedPeriod = dates[0],
                 )
             }
@@ -120,8 +121,7 @@ class NewPropertyScreenViewModel @Inject constructor(
 
     private fun setNewPeriod(date: Date) {
         intent { reduce { state.copy(selectedPeriod = date) } }
-        // This is the only place the request date is filled, so validation fails until a period is
-        // picked here.
+        // The request date follows the picked period.
         cachedAccountData.date = DatesHelper.getDateForRequestDetail(date)
     }
 
@@ -147,7 +147,7 @@ class NewPropertyScreenViewModel @Inject constructor(
                 // The button returns to Loaded before the dialog appears, so the user can retry.
                 // The error passed to this callback is assumed non-null.
                 intent { reduce { state.copy(buttonState = ButtonState.Loaded) } }
-                showErrorDialog(it!!)
+                showErrorDialog(it)
             })
         } else {
             intent { reduce { state.copy(buttonState = ButtonState.Loaded) } }
@@ -175,7 +175,7 @@ class NewPropertyScreenViewModel @Inject constructor(
                 // The button is hidden while the selector is open; hidePeriodSelector brings it
                 // back as Loaded.
                 state.copy(
-                    isPeriodSelectorVisible = true,
+                    periodsBottomSelectorShown = true,
                     buttonState = ButtonState.Gone,
                 )
             }
@@ -186,7 +186,7 @@ class NewPropertyScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isPeriodSelectorVisible = false,
+                    periodsBottomSelectorShown = false,
                     buttonState = ButtonState.Loaded,
                 )
             }

@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.navigation.dashboard.navigateToConfirmSecondFactor
 /**
  * Starts binding the email factor and then either confirms it or refreshes the list.
  */
-private class BindEmailFactor(
+internal class BindEmailFactor(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val navController: NavHostController,
 ) : () -> Unit {

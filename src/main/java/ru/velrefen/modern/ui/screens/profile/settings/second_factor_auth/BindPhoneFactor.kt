@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.navigation.dashboard.navigateToConfirmPhoneSecondFa
 /**
  * Starts binding the phone factor and then either confirms it or refreshes the list.
  */
-private class BindPhoneFactor(
+internal class BindPhoneFactor(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val navController: NavHostController,
 ) : () -> Unit {

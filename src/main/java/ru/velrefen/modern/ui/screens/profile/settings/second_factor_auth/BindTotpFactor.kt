@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.navigation.dashboard.navigateToEnableTotpFactor
 /**
  * Starts binding the TOTP factor and passes the returned key on to the enable screen.
  */
-private class BindTotpFactor(
+internal class BindTotpFactor(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val navController: NavHostController,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import ru.velrefen.modern.ui.screens.profile.settings.components.SecondFactorAut
 /**
  * Confirms editing and hands the current phone or email to the edit callback.
  */
-private class EditPersonalDataConfirm(
+internal class EditPersonalDataConfirm(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val state: SecondFactorAuthSettingsState,
     private val onEditPhoneNumberClick: (String) -> Unit,

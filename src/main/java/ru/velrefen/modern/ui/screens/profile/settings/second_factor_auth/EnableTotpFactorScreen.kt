@@ -81,10 +81,10 @@ fun EnableTotpFactorScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                topBarType = AppTopBarType.REGULAR_BAR,
-                title = stringResource(R.string.confirm_factor_otp_title),
-                navigationIconId = R.drawable.ic_back,
-                navigationButtonAction = onBackPressedListener,
+                type = AppTopBarType.REGULAR_BAR,
+                pageTitle = stringResource(R.string.confirm_factor_otp_title),
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener,
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
@@ -123,7 +123,7 @@ fun EnableTotpFactorScreen(
 
             // The dialog sits inside the scrolling column and reads its visibility from state;
             // closing it goes through the view model so state stays the single source.
-            ErrorDialog(state = state.errorDialogState, closeAction = { viewModel.hideErrorDialog() })
+            ErrorDialog(errorDialogState = state.errorDialogState, onConfirm = { viewModel.hideErrorDialog() })
         }
     }
 }
@@ -163,7 +163,7 @@ private fun FourthStepFragment(
     LabelTextField(
         modifier = Modifier.padding(start = 20.dp, end = 8.dp),
         text = code,
-        label = stringResource(R.string.code_from_app_text),
+        labelText = stringResource(R.string.code_from_app_text),
         isError = state.errorText.isNotEmpty(),
         errorText = if (state.errorText == stringResource(R.string.wrong_code_error_text_from_back)) {
             stringResource(R.string.code_error_text)
@@ -196,8 +196,8 @@ private fun FourthStepFragment(
             .fillMaxWidth()
             .padding(start = 4.dp, end = 4.dp, bottom = 24.dp),
         text = stringResource(R.string.btn_submit),
-        isEnabled = code.length >= 6,
-        buttonType = ButtonType.PRIMARY,
+        enabled = code.length >= 6,
+        type = ButtonType.PRIMARY,
         buttonHeight = ButtonHeight.LARGE,
     ) {
         // Only the success callback pops this screen; on failure the screen stays and the view

@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
 /**
  * Closes the error dialog through the view model.
  */
-private class HideErrorDialog(
+internal class HideErrorDialog(
     private val viewModel: SecondFactorAuthSettingsViewModel,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
 /**
  * Closes the resend email dialog through the view model.
  */
-private class HideResendEmailDialog(
+internal class HideResendEmailDialog(
     private val viewModel: SecondFactorAuthSettingsViewModel,
 ) : () -> Unit {
     override operator fun invoke() {

@@ -5,7 +5,7 @@ import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 /**
  * Binds one factor so each row's delete action forwards only its own factor.
  */
-private class LoginMethodDeleteFactor(
+internal class LoginMethodDeleteFactor(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val factor: SecondFactorAuthType,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 /**
  * Binds one factor so the edit action for that row needs no lambda capture at the call site.
  */
-private class LoginMethodEditPersonalData(
+internal class LoginMethodEditPersonalData(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val factor: SecondFactorAuthType,
 ) : () -> Unit {

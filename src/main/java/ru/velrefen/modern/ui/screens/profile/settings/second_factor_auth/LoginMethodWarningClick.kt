@@ -5,7 +5,7 @@ import ru.velrefen.modern.ui.components.cards.WarningMessageClickEvent
 /**
  * Routes warning card clicks to view model actions.
  */
-private class LoginMethodWarningClick(
+internal class LoginMethodWarningClick(
     private val viewModel: SecondFactorAuthSettingsViewModel,
 ) : (WarningMessageClickEvent) -> Unit {
     override operator fun invoke(clickEvent: WarningMessageClickEvent) {

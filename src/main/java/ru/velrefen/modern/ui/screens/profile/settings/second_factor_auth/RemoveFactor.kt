@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
 /**
  * Removes the factor named by the delete dialog in the captured state.
  */
-private class RemoveFactor(
+internal class RemoveFactor(
     private val viewModel: SecondFactorAuthSettingsViewModel,
     private val state: SecondFactorAuthSettingsState,
 ) : () -> Unit {
@@ -11,6 +11,6 @@ private class RemoveFactor(
      * Reads the state snapshot given at construction, not the current state.
      */
     override operator fun invoke() {
-        viewModel.removeFactor(state.showDeleteFactorDialog)
+        state.showDeleteFactorDialog?.let(viewModel::removeFactor)
     }
 }

@@ -73,10 +73,10 @@ fun SecondFactorAuthSettingsScreen(
     LaunchedEffect(key1 = viewModel, block = { viewModel.init() })
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         AppTopBar(
-            title = stringResource(id = R.string.second_factors_profile_menu_label),
+            pageTitle = stringResource(id = R.string.second_factors_profile_menu_label),
             type = AppTopBarType.REGULAR_BAR,
-            iconRes = R.drawable.ic_back,
-            onBackClick = onBackPressedListener
+            startIconDrawable = R.drawable.ic_back,
+            onStartIconClick = onBackPressedListener
         )
     }, backgroundColor = basicBgPrimary) {
         Column(
@@ -98,7 +98,7 @@ fun SecondFactorAuthSettingsScreen(
 
                     InfoMessage(
                         modifier = Modifier.padding(top = 16.dp),
-                        message = stringResource(id = R.string.second_factor_added_label)
+                        text = stringResource(id = R.string.second_factor_added_label)
                     )
 
                     // When a second factor is mandatory, the only remaining confirmed factor can't be switched off
@@ -169,24 +169,24 @@ fun SecondFactorAuthSettingsScreen(
         }
 
         ErrorDialog(
-            dialogState = state.errorDialogState,
-            onErrorDialogDismiss = { viewModel.onErrorDialogDismiss() }
+            errorDialogState = state.errorDialogState,
+            onConfirm = { viewModel.onErrorDialogDismiss() }
         )
 
         // The dialog is shown whenever a factor is pending deletion. Any type other than PHONE or
         // EMAIL gets the one-time-password warning text.
         state.showDeleteFactorDialog?.let {
             YesNoDialog(
-                title = stringResource(id = R.string.profile_are_you_sure),
-                description = when (it) {
+                mainHeader = stringResource(id = R.string.profile_are_you_sure),
+                mainText = when (it) {
                     SecondFactorAuthType.PHONE -> stringResource(id = R.string.remove_phone_factor_warning)
                     SecondFactorAuthType.EMAIL -> stringResource(id = R.string.remove_email_factor_warning)
                     else -> stringResource(id = R.string.remove_otp_factor_warning)
                 },
-                cancelText = stringResource(id = R.string.cancel),
-                approveText = stringResource(id = R.string.button_continue),
-                onCancelClick = { viewModel.onDeleteFactorCancel() },
-                onApproveClick = { viewModel.onDeleteFactorConfirm(state) }
+                noButtonText = stringResource(id = R.string.cancel),
+                yesButtonText = stringResource(id = R.string.button_continue),
+                onNoButtonClickListener = { viewModel.onDeleteFactorCancel() },
+                onYesButtonClickListener = { viewModel.onDeleteFactorConfirm(state) }
             )
         }
 
@@ -195,16 +195,16 @@ fun SecondFactorAuthSettingsScreen(
         state.showEditPersonalDataWarning?.let { warningType ->
             if (state.secondFactorAuthState is SecondFactorAuthScreenState.Success) {
                 YesNoDialog(
-                    title = stringResource(R.string.new_version_default_title_4_0_0),
-                    description = when (warningType) {
+                    mainHeader = stringResource(R.string.new_version_default_title_4_0_0),
+                    mainText = when (warningType) {
                         SecondFactorAuthType.PHONE -> stringResource(id = R.string.changing_phone_factor_warning)
                         SecondFactorAuthType.EMAIL -> stringResource(id = R.string.changing_email_factor_warning)
                         else -> ""
                     },
-                    cancelText = stringResource(R.string.cancel),
-                    approveText = stringResource(R.string.button_continue),
-                    onCancelClick = { viewModel.onEditWarningCancel() },
-                    onApproveClick = {
+                    noButtonText = stringResource(R.string.cancel),
+                    yesButtonText = stringResource(R.string.button_continue),
+                    onNoButtonClickListener = { viewModel.onEditWarningCancel() },
+                    onYesButtonClickListener = {
                         viewModel.onEditWarningConfirm(
                             state,
                             onEditPhoneNumberClick,
@@ -217,8 +217,8 @@ fun SecondFactorAuthSettingsScreen(
 
         // This dialog is always composed. Whether it is visible depends entirely on
         // successDialogState.
-        YesNoDialog(dialogState = state.successDialogState,
-            onApproveClick = { viewModel.onSuccessDialogConfirm() })
+        YesNoDialog(state = state.successDialogState,
+            onYesButtonClickListener = { viewModel.onSuccessDialogConfirm() })
     }
 }
 
@@ -353,7 +353,7 @@ private fun LoginMethodCard(
                         .fillMaxWidth()
                         .padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
                     state = notConfirmedEmailMessageState,
-                    onReloadClick = { viewModel.onWarningMessageClick(it) }
+                    onEvent = { viewModel.onWarningMessageClick(it) }
                 )
             }
         }

@@ -1,6 +1,7 @@
 package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -19,6 +20,7 @@ import ru.velrefen.domain.models.user.UserInfo
 import ru.velrefen.helpers.PhoneNumberHelper
 import ru.velrefen.modern.data.model.User
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
+import ru.velrefen.modern.ui.components.cards.WarningMessageClickEvent
 import ru.velrefen.modern.ui.components.cards.WarningMessageType
 import ru.velrefen.modern.ui.components.dialogs.DialogState
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
@@ -54,8 +56,8 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 	 * the profile and factors are reloaded.
 	 */
 	fun cancelEmailChanging() = userModel.cancelUpdateEmail(
-		currentUser = cachedUser,
-		onGetResult = { getUserInfo() },
+		userInfo = cachedUser,
+		onSuccess = { getUserInfo() },
 		onError = { emn: ErrorModelNew -> handleError(emn) }
 	)
 	
@@ -64,7 +66,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		cachedUser?.newNotConfirmedEmail?.let { email: String ->
 			userModel.updateEmail(
 				email = email,
-				success = {
+				onSuccess = {
 					intent {
 						reduce {
 							val dialogTitle = App.context.getString(R.string.edit_email_dialog_title)
@@ -73,10 +75,10 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 							val dialogBtnText = App.context.getString(R.string.button_understand)
 
 							state.copy(
-								dialogState = DialogState.Visible(
-									title = dialogTitle,
-									message = dialogMessage,
-									btnText = dialogBtnText
+								successDialogState = DialogState.Visible(
+									mainHeader = dialogTitle,
+									mainText = dialogMessage,
+									yesButtonText = dialogBtnText
 								)
 							)
 						}
@@ -91,13 +93,13 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		intent {
 			// Loading is shown first; getSecondFactors then sets its own loading state when the
 			// profile arrives.
-			reduce { state.copy(screenState = SecondFactorAuthScreenState.Loading) }
+			reduce { state.copy(secondFactorAuthState = SecondFactorAuthScreenState.Loading) }
 		}
 
 		// cachedUser is filled before getSecondFactors runs, because that method builds its
 		// Success state from the cached user.
 		userModel.getUserInfo(
-			onGetResult = { info: UserInfo ->
+			onSuccess = { info: UserInfo ->
 				cachedUser = info.user
 				getSecondFactors()
 			},
@@ -121,7 +123,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 	fun getSecondFactors() {
 		intent { loadSecondFactors() }
 
-		getLoginModel().getSecondFactorAuths(
+		loginModel.getSecondFactorAuths(
 			onGetResult = { factors ->
 				if (cachedUser != null) {
 					intent {
@@ -139,12 +141,12 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 							val phone = cachedUser?.mainPhone ?: ""
 
 							state.copy(
-								screenState = SecondFactorAuthScreenState.Success(
-									isPhoneFactorConfirmed = phoneFactorConfirmed,
-									isEmailFactorConfirmed = emailFactorConfirmed,
-									isTOTPFactorConfirmed = totpFactorConfirmed,
-									userPhone = PhoneNumberHelper.parse(phone, "ru"),
-									userEmail = cachedUser?.mainEmail
+								secondFactorAuthState = SecondFactorAuthScreenState.Success(
+									phoneConfirmed = phoneFactorConfirmed,
+									emailConfirmed = emailFactorConfirmed,
+									otpConfirmed = totpFactorConfirmed,
+									phoneNumber = PhoneNumberHelper.parse(phone, "ru"),
+									email = cachedUser?.mainEmail
 								)
 							)
 						}
@@ -180,9 +182,9 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 			intent {
 				reduce {
 					state.copy(
-						warningMessageState = WarningMessageState.Visible(
-							type = WarningMessageType.NOT_CONFIRMED_EMAIL,
-							value = email
+						notConfirmedEmailMessageState = WarningMessageState.Visible(
+							warningType = WarningMessageType.NOT_CONFIRMED_EMAIL,
+							text = email
 						)
 					)
 				}
@@ -190,7 +192,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		}
 		else {
 			intent {
-				reduce { state.copy(warningMessageState = WarningMessageState.Gone) }
+				reduce { state.copy(notConfirmedEmailMessageState = WarningMessageState.Gone) }
 			}
 		}
 	}
@@ -206,7 +208,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		
 		intent { bindFactorLoading() }
 		
-		getLoginModel().bindAuthFactor(
+		loginModel.bindAuthFactor(
 			request = FactorRequest(factor),
 			onGetResult = { result: FactorResponse? ->
 				onSuccessCode.invoke(result?.totpSecretKey, result?.confirmed)
@@ -232,7 +234,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 
 		intent { removeFactorLoading() }
 
-		getLoginModel().removeSecondFactorAuth(
+		loginModel.removeSecondFactorAuth(
 			request = FactorRequest(factor),
 			onGetResult = {
 				intent {
@@ -240,7 +242,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 					// reloaded state is not shown with a stale deleteFactor.
 					reduce {
 						state.copy(
-							deleteFactor = null
+							showDeleteFactorDialog = null
 						)
 					}
 				}
@@ -256,7 +258,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 								title = emn.title,
 								message = emn.message
 							),
-							deleteFactor = null
+							showDeleteFactorDialog = null
 						)
 					}
 				}
@@ -275,7 +277,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		intent {
 			reduce {
 				state.copy(
-					deleteFactor = factor
+					showDeleteFactorDialog = factor
 				)
 			}
 		}
@@ -290,7 +292,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		intent {
 			reduce {
 				state.copy(
-					editPersonalDataFactor = factor
+					showEditPersonalDataWarning = factor
 				)
 			}
 		}
@@ -303,7 +305,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		intent {
 			reduce {
 				state.copy(
-					deleteFactor = null
+					showDeleteFactorDialog = null
 				)
 			}
 		}
@@ -316,7 +318,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 		intent {
 			reduce {
 				state.copy(
-					editPersonalDataFactor = null
+					showEditPersonalDataWarning = null
 				)
 			}
 		}
@@ -335,4 +337,34 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
 			}
 		}
 	}
+
+	// The screen's actions, each run by its helper class.
+
+	fun openEmailSetup(navController: NavHostController) = BindEmailFactor(this, navController)()
+
+	fun openOtpSetup(navController: NavHostController) = BindTotpFactor(this, navController)()
+
+	fun openPhoneSetup(navController: NavHostController) = BindPhoneFactor(this, navController)()
+
+	fun onErrorDialogDismiss() = HideErrorDialog(this)()
+
+	fun onDeleteFactorCancel() = HideDeleteFactorDialog(this)()
+
+	fun onDeleteFactorConfirm(state: SecondFactorAuthSettingsState) = RemoveFactor(this, state)()
+
+	fun onEditWarningCancel() = HideEditPersonalDataDialog(this)()
+
+	fun onEditWarningConfirm(
+		state: SecondFactorAuthSettingsState,
+		onEditPhoneNumberClick: (String) -> Unit,
+		onEditEmailClick: (String) -> Unit
+	) = EditPersonalDataConfirm(this, state, onEditPhoneNumberClick, onEditEmailClick)()
+
+	fun onSuccessDialogConfirm() = HideResendEmailDialog(this)()
+
+	fun onEditFactorClick(factor: SecondFactorAuthType) = LoginMethodEditPersonalData(this, factor)()
+
+	fun onDisableFactorClick(factor: SecondFactorAuthType) = LoginMethodDeleteFactor(this, factor)()
+
+	fun onWarningMessageClick(clickEvent: WarningMessageClickEvent) = LoginMethodWarningClick(this)(clickEvent)
 }
