@@ -14,12 +14,19 @@ import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.screens.profile.documents.DocumentsScreen
 import ru.velrefen.modern.ui.screens.profile.documents.DocumentsViewModel
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreen
+import ru.velrefen.modern.ui.screens.profile.settings.AppSettingsScreen
+import ru.velrefen.modern.ui.screens.profile.settings.AppSettingsViewModel
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreen
 import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.ProfileScreen
 import ru.velrefen.modern.ui.screens.profile.ProfileViewModel
+import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorScreen
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmPhoneSecondFactorScreen
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmPhoneSecondFactorViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmSecondFactorScreen
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmSecondFactorViewModel
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorViewModel
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsScreen
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
@@ -104,4 +111,38 @@ fun documentsScreen(
         },
         onBackPressedListener = { navController.popBackStack() },
     )
+}
+
+@Composable
+fun settingsScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: AppSettingsViewModel = hiltViewModel(),
+) {
+    AppSettingsScreen(activity, viewModel, { navController.popBackStack() }, navController)
+}
+
+/** The factor to confirm comes under "factor", as navigateToConfirmSecondFactor puts it. */
+@Composable
+fun confirmSecondFactorScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: ConfirmSecondFactorViewModel = hiltViewModel(),
+) {
+    ConfirmSecondFactorScreen(
+        viewModel = viewModel,
+        activity = activity,
+        factor = navController.arguments()?.getSerializable("factor") as SecondFactorAuthType,
+        onBackPressedListener = { navController.popBackStack() },
+        navController = navController,
+    )
+}
+
+@Composable
+fun confirmPhoneSecondFactorScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: ConfirmPhoneSecondFactorViewModel = hiltViewModel(),
+) {
+    ConfirmPhoneSecondFactorScreen(viewModel, activity, { navController.popBackStack() }, navController)
 }

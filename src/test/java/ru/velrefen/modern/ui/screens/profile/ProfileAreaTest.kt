@@ -25,8 +25,24 @@ import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.di.ConfigurationManagerModule
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
+import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenEvent
+import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenViewModel
+import ru.velrefen.modern.ui.screens.profile.property.components.PropertyListFragmentState
+import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenEvent
+import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.AppSettingsViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.components.AppSettingsButtonState
+import ru.velrefen.data.SharedPreferencesHelper
+import ru.velrefen.domain.models.profile.SettingsModel
+import ru.velrefen.R
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.createGraph
+import androidx.navigation.compose.composable
 import ru.velrefen.modern.ui.screens.profile.settings.components.SecondFactorAuthScreenState
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorViewModel
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.TimerForNextCodeState
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmPhoneSecondFactorViewModel
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
 
 /** The profile area's jobs through their view models, over the backend stand-in. */
@@ -151,6 +167,73 @@ class ProfileAreaTest {
         settings.onDeleteFactorConfirm(asked)
         await({ settings.container.stateFlow.value }) {
             it.showDeleteFactorDialog == null && (it.secondFactorAuthState as? SecondFactorAuthScreenState.Success)?.otpConfirmed == false
+        }
+    }
+
+    @Test
+    fun aPropertyIsAddedWithTheRegistrysAccountNumberAndTheLastReceiptsSum() {
+        signIn()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "property") {
+                composable("property") {}
+                composable("newPropertyScreen") {}
+            }
+        }
+        val property = PropertyScreenViewModel(ConfigurationItemInfoModel(backend.api), loginModel, SavedStateHandle())
+        property.init(navController)
+        fun items() = (property.container.stateFlow.value.propertyListFragmentState as? PropertyListFragmentState.Loaded)?.items
+        await({ items()?.size }) { it == 2 }
+        property.onEvent(PropertyScreenEvent.OnAddPropertyClicked)
+        await({ navController.currentDestination?.route }) { it == "newPropertyScreen" }
+
+        val newProperty = NewPropertyScreenViewModel(loginModel, SavedStateHandle())
+        newProperty.init(navController)
+        newProperty.onEvent(NewPropertyScreenEvent.OnAccountNumberChanged("5009876543"))
+        newProperty.onEvent(NewPropertyScreenEvent.OnSumChanged("1234,50"))
+        newProperty.onEvent(NewPropertyScreenEvent.OnContinueClicked)
+        // The account is added on the server, and the list shows it when it loads again.
+        val until = System.currentTimeMillis() + 10_000
+        while (items()?.size != 3 && System.currentTimeMillis() < until) {
+            property.init(navController)
+            await({ items() }) { it != null }
+        }
+        await({ items()?.size }) { it == 3 }
+    }
+
+    @Test
+    fun anotherLanguageIsStoredAndShownAndTheScreenIsToldToRecreate() {
+        val viewModel = AppSettingsViewModel(SettingsModel(backend.api), loginModel, SavedStateHandle())
+        viewModel.init(false)
+        SharedPreferencesHelper.currentLanguage = "ru"
+        var recreate = false
+        viewModel.setCurrentLanguage("en") { recreate = true }
+        assertTrue(recreate)
+        assertEquals("en", SharedPreferencesHelper.currentLanguage)
+        await({ viewModel.container.stateFlow.value.appSettingsButtonsState }) {
+            (it as? AppSettingsButtonState.Loaded)?.language == R.string.locales_languages_en
+        }
+    }
+
+    @Test
+    fun thePhoneFactorIsConfirmedByTheSmsCodeSentWhenTheScreenOpens() {
+        signIn()
+        val settings = SecondFactorAuthSettingsViewModel(userModel, loginModel, SavedStateHandle())
+        var confirmed: Boolean? = null
+        settings.bindFactor(SecondFactorAuthType.PHONE) { _, isConfirmed -> confirmed = isConfirmed }
+        await({ confirmed }) { it == false }
+
+        val confirm = ConfirmPhoneSecondFactorViewModel(loginModel, SavedStateHandle())
+        confirm.init()
+        await({ confirm.container.stateFlow.value.timerForNextCodeState }) { it is TimerForNextCodeState.Visible }
+        var done = false
+        confirm.checkConfirmCode("5678") { done = true }
+        await({ done }) { it }
+
+        settings.init()
+        await({ settings.container.stateFlow.value.secondFactorAuthState }) {
+            (it as? SecondFactorAuthScreenState.Success)?.phoneConfirmed == true
         }
     }
 }

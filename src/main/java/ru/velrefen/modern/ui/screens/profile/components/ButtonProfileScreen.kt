@@ -43,7 +43,7 @@ fun ButtonProfileScreen(
         modifier = Modifier
             .height(80.dp),
         onClick = onClick,
-        textColor = VelrefenSdkConfigManager.ColorPalette.basicBgForeground,
+        textColor = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary,
     )
 }
 

@@ -43,7 +43,7 @@ fun UserInfoFragment(
         // photo always gets non-null values.
         UserPhoto(
             lastName = userFirstName ?: " ",
-            firstName = userLastName ?: " ",
+            firstName = userMiddleName ?: " ",
             isVerified = isVerified ?: false
         )
         Text(

@@ -70,10 +70,10 @@ fun ConfirmPhoneSecondFactorScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = stringResource(R.string.confirm_factor_phone_number_title),
+                pageTitle = stringResource(R.string.confirm_factor_phone_number_title),
                 type = AppTopBarType.REGULAR_BAR,
-                iconResIdLeft = R.drawable.ic_back,
-                onLeftIconClick = onBackPressedListener
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
@@ -106,7 +106,7 @@ fun ConfirmPhoneSecondFactorScreen(
                     // send "1234". Only the success path leaves the screen.
                     viewModel.checkConfirmCode(
                         firstDigit + secondDigit + thirdDigit + fourthDigit,
-                        onSuccess = { navController.popBackStack() })
+                        onSuccessCode = { navController.popBackStack() })
                 }
             }
 
@@ -132,26 +132,26 @@ fun ConfirmPhoneSecondFactorScreen(
                     errorText = if (state.errorText == stringResource(R.string.wrong_code_error_text_from_back))
                         stringResource(R.string.code_error_text)
                     else state.errorText,
-                    char1 = firstDigit,
-                    char2 = secondDigit,
-                    char3 = thirdDigit,
-                    char4 = fourthDigit,
-                    onChangeChar1 = {
+                    firstValue = firstDigit,
+                    secondValue = secondDigit,
+                    thirdValue = thirdDigit,
+                    fourthValue = fourthDigit,
+                    onFirstValueChange = {
                         firstDigit = it
                         sendCodeIfNeed()
                         viewModel.resetError()
                     },
-                    onChangeChar2 = {
+                    onSecondValueChange = {
                         secondDigit = it
                         sendCodeIfNeed()
                         viewModel.resetError()
                     },
-                    onChangeChar3 = {
+                    onThirdValueChange = {
                         thirdDigit = it
                         sendCodeIfNeed()
                         viewModel.resetError()
                     },
-                    onChangeChar4 = {
+                    onFourthValueChange = {
                         fourthDigit = it
                         sendCodeIfNeed()
                         viewModel.resetError()
@@ -183,7 +183,7 @@ fun ConfirmPhoneSecondFactorScreen(
 
             ShowCheckEmailAlert(state, viewModel)
 
-            ErrorDialog(errorDialogState = state.errorDialogState, onHideDialog = {
+            ErrorDialog(errorDialogState = state.errorDialogState, onConfirm = {
                 viewModel.hideErrorDialog()
             })
         }
@@ -278,10 +278,10 @@ private fun ShowCheckEmailAlert(
     if (state.showCheckEmailAlertState is ShowCheckEmailAlertState.Visible) {
         val data = state.showCheckEmailAlertState as? ShowCheckEmailAlertState.Visible
         data?.destination?.let { destination ->
-            YesNoDialog(title = stringResource(R.string.check_email_title),
-                text = stringResource(R.string.check_email_text, destination),
-                yesText = stringResource(R.string.ok),
-                onYes = { viewModel.hideCheckEmailAlert() })
+            YesNoDialog(mainHeader = stringResource(R.string.check_email_title),
+                mainText = stringResource(R.string.check_email_text, destination),
+                yesButtonText = stringResource(R.string.ok),
+                onYesButtonClickListener = { viewModel.hideCheckEmailAlert() })
         }
     }
 }
@@ -295,10 +295,10 @@ private fun CantReceiveCodeDialog(
     // The activity parameter is unused here; the dialog depends only on the state flag and closes
     // through the view model.
     if (state.cantReceiveCodeDialog) {
-        YesNoDialog(title = stringResource(R.string.cant_login_title),
-            text = stringResource(R.string.cant_login_text),
-            yesText = stringResource(R.string.ok),
-            onYes = {
+        YesNoDialog(mainHeader = stringResource(R.string.cant_login_title),
+            mainText = stringResource(R.string.cant_login_text),
+            yesButtonText = stringResource(R.string.ok),
+            onYesButtonClickListener = {
                 viewModel.hideCantReceiveCodeDialog()
             })
     }

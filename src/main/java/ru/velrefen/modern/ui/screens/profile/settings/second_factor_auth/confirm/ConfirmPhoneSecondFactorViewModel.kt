@@ -12,6 +12,7 @@ import ru.velrefen.domain.models.login.FactorLoginData
 import ru.velrefen.domain.models.request.FactorRequest
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.ShowCheckEmailAlertState
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.TimerForNextCodeState
 
 /**
@@ -51,8 +52,8 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            timerForNextCode = TimerForNextCodeState.Visible(
-                                secondsLeft = response?.secondsToNextCode
+                            timerForNextCodeState = TimerForNextCodeState.Visible(
+                                secondsToNextCode = response?.secondsToNextCode
                             )
                         )
                     }
@@ -70,7 +71,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
      */
     fun stopTimer() = intent {
         reduce {
-            state.copy(timerForNextCode = null)
+            state.copy(timerForNextCodeState = TimerForNextCodeState.Gone)
         }
     }
 
@@ -90,7 +91,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
                     reduce {
                         // A null error message becomes an empty string so the state never holds
                         // null here.
-                        state.copy(errorMessage = it.message ?: "")
+                        state.copy(errorText = it.message ?: "")
                     }
                 }
                 handleError(it!!)
@@ -99,25 +100,25 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
 
     fun onCantReceiveCodeDialog() = intent {
         reduce {
-            state.copy(isCantReceiveCodeDialogVisible = true)
+            state.copy(cantReceiveCodeDialog = true)
         }
     }
 
     fun hideCantReceiveCodeDialog() = intent {
         reduce {
-            state.copy(isCantReceiveCodeDialogVisible = false)
+            state.copy(cantReceiveCodeDialog = false)
         }
     }
 
     fun hideCheckEmailAlert() = intent {
         reduce {
-            state.copy(isCheckEmailAlertVisible = false)
+            state.copy(showCheckEmailAlertState = ShowCheckEmailAlertState.Gone)
         }
     }
 
     fun hideErrorDialog() = intent {
         reduce {
-            state.copy(errorDialog = ErrorDialogState.Gone)
+            state.copy(errorDialogState = ErrorDialogState.Gone)
         }
     }
 
@@ -126,7 +127,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
      */
     fun resetError() = intent {
         reduce {
-            state.copy(error = null)
+            state.copy(errorText = "")
         }
     }
 }

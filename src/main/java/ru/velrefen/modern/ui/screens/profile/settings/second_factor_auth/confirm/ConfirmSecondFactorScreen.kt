@@ -81,14 +81,14 @@ fun ConfirmSecondFactorScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = when (factor) {
+                pageTitle = when (factor) {
                     SecondFactorAuthType.PHONE -> stringResource(R.string.confirm_factor_phone_number_title)
                     SecondFactorAuthType.EMAIL -> stringResource(R.string.confirm_factor_email_title)
                     else -> stringResource(R.string.confirm_factor_otp_title)
                 },
-                iconEnd = R.drawable.ic_back,
-                appBarType = AppTopBarType.REGULAR_BAR,
-                onClickIconEnd = onBackPressedListener
+                startIconDrawable = R.drawable.ic_back,
+                type = AppTopBarType.REGULAR_BAR,
+                onStartIconClick = onBackPressedListener
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
@@ -126,14 +126,14 @@ fun ConfirmSecondFactorScreen(
                 modifier = Modifier
                     .focusable()
                     .focusRequester(requestFocus),
-                value = code,
+                text = code,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 keyboardActions = KeyboardActions(),
-                hint = if (factor == SecondFactorAuthType.EMAIL || factor == SecondFactorAuthType.TOTP)
+                placeholderText = if (factor == SecondFactorAuthType.EMAIL || factor == SecondFactorAuthType.TOTP)
                     stringResource(R.string.text_hint_code) else "",
-                error = state.errorText.isNotEmpty(),
+                isError = state.errorText.isNotEmpty(),
                 errorText = state.errorText,
-                onTextChanged = {
+                onValueChange = {
                     code = it
                     if (it.length >= codeLength) {
                         // Keyboard and focus are dropped before the check so that no further input
@@ -169,7 +169,7 @@ fun ConfirmSecondFactorScreen(
         // shown only when its flag in the state is set.
         CantReceiveCodeDialog(state, activity, viewModel = viewModel)
         ShowCheckEmailAlert(state, viewModel)
-        ErrorDialog(dialogState = state.errorDialogState, hideErrorDialog = { viewModel.hideErrorDialog() })
+        ErrorDialog(errorDialogState = state.errorDialogState, onConfirm = { viewModel.hideErrorDialog() })
     }
 }
 
@@ -261,13 +261,13 @@ private fun ShowCheckEmailAlert(
         (state.showCheckEmailAlertState as ShowCheckEmailAlertState.Visible).destination != null
     ) {
         YesNoDialog(
-            topMessage = stringResource(R.string.check_email_title),
-            bottomMessage = stringResource(
+            mainHeader = stringResource(R.string.check_email_title),
+            mainText = stringResource(
                 R.string.check_email_text,
-                (state.showCheckEmailAlertState as ShowCheckEmailAlertState.Visible).destination
+                (state.showCheckEmailAlertState as ShowCheckEmailAlertState.Visible).destination.orEmpty()
             ),
-            positiveButtonText = stringResource(R.string.ok),
-            hideDialog = { viewModel.hideCheckEmailAlert() }
+            yesButtonText = stringResource(R.string.ok),
+            onYesButtonClickListener = { viewModel.hideCheckEmailAlert() }
         )
     }
 }
@@ -280,10 +280,10 @@ private fun CantReceiveCodeDialog(
 ) {
     if (state.cantReceiveCodeDialog) {
         YesNoDialog(
-            topMessage = stringResource(R.string.cant_login_title),
-            bottomMessage = stringResource(R.string.cant_login_text),
-            positiveButtonText = stringResource(R.string.ok),
-            hideDialog = { viewModel.hideCantReceiveCodeDialog() }
+            mainHeader = stringResource(R.string.cant_login_title),
+            mainText = stringResource(R.string.cant_login_text),
+            yesButtonText = stringResource(R.string.ok),
+            onYesButtonClickListener = { viewModel.hideCantReceiveCodeDialog() }
         )
     }
 }

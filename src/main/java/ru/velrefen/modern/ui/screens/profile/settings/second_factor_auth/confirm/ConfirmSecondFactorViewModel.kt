@@ -54,7 +54,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
                 intent(false) {
                     reduce {
                         state.copy(
-                            timerState = TimerForNextCodeState.Visible(
+                            timerForNextCodeState = TimerForNextCodeState.Visible(
                                 data?.secondsToNextCode
                             )
                         )
@@ -68,7 +68,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             showCheckEmailAlertState = ShowCheckEmailAlertState.Visible(
-                                email = data?.destination
+                                destination = data?.destination
                             )
                         )
                     }
@@ -85,7 +85,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
     fun stopTimer() {
         intent(false) {
             reduce {
-                state.copy(timerState = TimerForNextCodeState.Gone)
+                state.copy(timerForNextCodeState = TimerForNextCodeState.Gone)
             }
         }
     }
@@ -101,7 +101,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
                     state.copy(
                         errorDialogState = ErrorDialogState.Visible(
                             title = it.title,
-                            text = it.message,
+                            message = it.message,
                         )
                     )
                 }
@@ -114,7 +114,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
     fun onCantReceiveCodeDialog() {
         intent(false) {
             reduce {
-                state.copy(showCantReceiveCodeDialog = true)
+                state.copy(cantReceiveCodeDialog = true)
             }
         }
     }
@@ -122,7 +122,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
     fun hideCantReceiveCodeDialog() {
         intent(false) {
             reduce {
-                state.copy(showCantReceiveCodeDialog = false)
+                state.copy(cantReceiveCodeDialog = false)
             }
         }
     }
@@ -146,7 +146,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
     fun resetError() {
         intent(false) {
             reduce {
-                state.copy(error = null)
+                state.copy(errorText = "")
             }
         }
     }
