@@ -12,6 +12,8 @@ import ru.velrefen.modern.ui.navigation.FullScreenImage
 import ru.velrefen.modern.ui.navigation.Profile
 import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.screens.profile.documents.DocumentsScreen
+import ru.velrefen.modern.ui.screens.profile.personal_data.phone_number_screen.PhoneNumberScreen
+import ru.velrefen.modern.ui.screens.profile.personal_data.phone_number_screen.PhoneNumberScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.documents.DocumentsViewModel
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreen
 import ru.velrefen.modern.ui.screens.profile.settings.AppSettingsScreen
@@ -145,4 +147,16 @@ fun confirmPhoneSecondFactorScreen(
     viewModel: ConfirmPhoneSecondFactorViewModel = hiltViewModel(),
 ) {
     ConfirmPhoneSecondFactorScreen(viewModel, activity, { navController.popBackStack() }, navController)
+}
+
+/** The current number comes under "phoneNumber"; the code sent to the new one is asked on its own screen. */
+@Composable
+fun phoneNumberScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+    viewModel: PhoneNumberScreenViewModel = hiltViewModel(),
+) {
+    PhoneNumberScreen(activity, viewModel, navController.arguments()?.getString("phoneNumber").orEmpty()) {
+        navController.popBackStack()
+    }
 }

@@ -15,6 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.velrefen.BackendRule
+import ru.velrefen.app.screens.login.confirm_code.ConfirmCodeViewOperations
+import ru.velrefen.app.screens.login.confirm_code.CoroutineConfirmCodeForUpdatePhoneController
+import ru.velrefen.modern.data.network.dto.registration.CodeConfirmationType
+import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 import ru.velrefen.app.screens.newregistration.phone.PhoneActivity
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.ConfigurationItemInfoModel
@@ -52,8 +56,8 @@ class ProfileAreaTest {
     @get:Rule
     val backend = BackendRule()
 
-    val loginModel by lazy {
-        val configurationManager = ConfigurationManagerModule().run {
+    val configurationManager by lazy {
+        ConfigurationManagerModule().run {
             val appSettings = provideAppSettingsManager()
             provideConfigurationManager(
                 provideRegistrationSettingsUseCase(
@@ -63,8 +67,8 @@ class ProfileAreaTest {
                 appSettings
             )
         }
-        LoginModel(backend.routerApi, backend.api, configurationManager)
     }
+    val loginModel by lazy { LoginModel(backend.routerApi, backend.api, configurationManager) }
     val userModel by lazy { UserModel(backend.api) }
 
     fun signIn(phone: String = "+79001112233", password: String = "Qwerty12") {
@@ -235,5 +239,47 @@ class ProfileAreaTest {
         await({ settings.container.stateFlow.value.secondFactorAuthState }) {
             (it as? SecondFactorAuthScreenState.Success)?.phoneConfirmed == true
         }
+    }
+
+    private class ConfirmCodeView : ConfirmCodeViewOperations {
+        val events = mutableListOf<String>()
+        override fun closeWithSuccess() { events += "success" }
+        override fun showCodeIncorrect() { events += "incorrect" }
+        override fun changeConfirmTypeText(codeConfirmationType: CodeConfirmationType) {}
+        override fun showResentCodeQuestion(registrationId: String) {}
+        override fun showPassword(newPassword: String) {}
+        override fun showLoadingDialog() {}
+        override fun hideLoadingDialog() { events += "loaded" }
+        override fun showLoadingDialog(message: String) {}
+        override fun showLoadingDialogNoRemove(message: String) {}
+        override fun showMessage(message: String) {}
+        override fun showYesNoDialog(title: String, message: String, iconPath: String, code: Int) {}
+        override fun showMessage(message: String, messageLength: Int) {}
+        override fun showIconMessage(message: String) {}
+        override fun showIconMessage(title: String, message: String, messageLeght: Int) {}
+        override fun showIconMessage(title: String, message: String, iconUrl: String) {}
+        override fun showIconMessage(title: String, message: String) { events += "error: $message" }
+        override fun hideKeyboard() {}
+        override fun logout() {}
+    }
+
+    @Test
+    fun aNewPhoneIsTheUsersOnceTheCodeSentToItIsGivenAndAWrongCodeIsRefused() {
+        signIn()
+        val view = ConfirmCodeView()
+        val controller = CoroutineConfirmCodeForUpdatePhoneController<ConfirmCodeViewOperations>(
+            RegistrationData("+7 900 999-88-77"), loginModel, configurationManager, userModel
+        )
+        controller.onTakeView(view, false)
+        await({ view.events.count { it == "loaded" } }) { it >= 2 }
+
+        controller.setPassword("0000")
+        await({ view.events }) { "incorrect" in it }
+        // The seed's auth mode is a new one, so the code came as a flash call.
+        controller.setPassword("4321")
+        await({ view.events }) { "success" in it }
+
+        val profile = profileViewModel()
+        await({ profile.user()?.mainPhone }) { it == "79009998877" }
     }
 }

@@ -61,7 +61,7 @@ fun PhoneNumberScreen(
     LaunchedEffect(key1 = viewModel) {
         // Keyed on the view model, so this runs once per view model instance; the restored flag is
         // passed so the view model can tell a restored state from a fresh start.
-        viewModel.init(oldPhone = phoneNumber, isRestored = state.isRestored)
+        viewModel.init(phoneNumber = phoneNumber, isRestored = state.isRestored)
     }
 
     // Both refs are created once and kept across recompositions; new refs on each pass would
@@ -82,15 +82,15 @@ fun PhoneNumberScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                title = stringResource(id = R.string.profile_user_change_phone_number_label),
+                pageTitle = stringResource(id = R.string.profile_user_change_phone_number_label),
                 type = AppTopBarType.REGULAR_BAR,
-                leadingIconRes = R.drawable.ic_back,
-                onLeadingIconClick = onBackPressed
+                startIconDrawable = R.drawable.ic_back,
+                onStartIconClick = onBackPressed
             )
         },
         floatingActionButton = {
             ButtonPrimary(
-                buttonState = state.buttonState,
+                state = state.buttonState,
                 text = stringResource(id = R.string.send_sms),
                 onClick = {
                     viewModel.getConfirmationCode()
@@ -125,13 +125,13 @@ fun PhoneNumberScreen(
             )
             Spacer(modifier = Modifier.height(16.dp))
             InfoMessage(
-                message = stringResource(id = R.string.edit_phone_tip_sms)
+                text = stringResource(id = R.string.edit_phone_tip_sms)
             )
             Spacer(modifier = Modifier.height(8.dp))
             LabelTextField(
-                value = mPhoneNumber,
-                label = stringResource(id = R.string.text_hint_phone_number),
-                errorMessage = state.errorText,
+                text = mPhoneNumber,
+                labelText = stringResource(id = R.string.text_hint_phone_number),
+                errorText = state.errorText,
                 isError = state.errorText.isNotEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 keyboardActions = KeyboardActions(),
