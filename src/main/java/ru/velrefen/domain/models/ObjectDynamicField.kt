@@ -13,8 +13,15 @@ data class ObjectDynamicField(
     val dynamicField: DynamicField,
     val fieldOrder: Int? = null,
     val valuesForSelect: List<String>? = null,
-    var value: String? = null
+    var value: String? = null,
+    var attachedFile: AttachedFile? = null
 ) : Parcelable {
+
+    /** A FILE field holds the picked file; its value is the file's name as it is sent. */
+    fun setAttachedPhotoFile(file: AttachedFile) {
+        attachedFile = file
+        value = file.value
+    }
 
     fun setDateValue(year: Int, month: Int, day: Int) {
         value = String.format("%04d-%02d-%02d", year, month + 1, day)

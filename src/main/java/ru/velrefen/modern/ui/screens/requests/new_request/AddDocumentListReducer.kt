@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class AddDocumentListReducer(private val viewModel: NewRequestViewModel) :
     (SimpleContext<NewRequestState>) -> NewRequestState {
     override fun invoke(context: SimpleContext<NewRequestState>) =
-        context.state.copy(documentListItems = viewModel.documentList)
+        context.state.copy(documentsList = viewModel.documentList)
 }

@@ -10,6 +10,6 @@ import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
 internal class AddPhotoErrorReducer(private val errorText: String) :
     (SimpleContext<NewRequestState>) -> NewRequestState {
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState {
-        return context.state.copy(errorDialogState = ErrorDialogState.Visible(body = errorText))
+        return context.state.copy(errorDialogState = ErrorDialogState.Visible(message = errorText))
     }
 }

@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class AddPhotoListReducer(private val viewModel: NewRequestViewModel) :
     (SimpleContext<NewRequestState>) -> NewRequestState {
     override fun invoke(context: SimpleContext<NewRequestState>) =
-        context.state.copy(photoListItems = viewModel.photoList)
+        context.state.copy(photoList = viewModel.photoList)
 }

@@ -16,8 +16,8 @@ NewRequestState {
     override fun invoke(context: SimpleContext<NewRequestState>) = context.state.copy(
         requestSuccessDialogState = RequestSuccessDialogState.Visible(
             requestId = requestId,
-            body = App.context.getString(R.string.request_created_text, requestId),
-            requestButtonText = App.context.getString(R.string.request_created_request_button)
+            text = App.context.getString(R.string.request_created_text, requestId),
+            buttonText = App.context.getString(R.string.request_created_request_button)
         )
     )
 }

@@ -9,7 +9,7 @@ import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.c
  * empty string, and isInvalid is cleared.
  */
 internal fun SimpleContext<NewRequestState>.dateSelectedReducer(date: String, model: NewRequestViewModel) = state.copy(
-    timeSlotState = TimeSlotFragmentState.Loaded(
+    timeSlotFragmentState = TimeSlotFragmentState.Loaded(
         isInvalid = false,
         date = DatesHelper.getDateRequest(date) ?: "",
         timeSlot = model.getTimeSlotString(model.cachedSelectedTimeSlot)

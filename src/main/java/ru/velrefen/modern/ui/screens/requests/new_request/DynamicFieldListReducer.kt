@@ -7,4 +7,4 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * after this runs.
  */
 internal fun NewRequestViewModel.dynamicFieldListReducer() = fun SimpleContext<NewRequestState>.() =
-    this.state.copy(dynamicFieldList = this@dynamicFieldListReducer.dynamicFieldList)
+    this.state.copy(dynamicFieldsList = this@dynamicFieldListReducer.dynamicFieldList)

@@ -14,8 +14,8 @@ internal class LoadConfigurationItemReducer(
      */
     override fun invoke(context: SimpleContext<NewRequestState>) = context.state.copy(
         customerAddressFragmentState = CustomerAddressFragmentState.Loaded(
-            item = viewModel.cachedConfigurationItem ?: configurationItems.basicConfigurationItem,
-            isDefault = viewModel.cachedConfigurationItem?.id == configurationItems.basicConfigurationItem?.id
+            configurationItem = viewModel.cachedConfigurationItem ?: configurationItems.basicConfigurationItem,
+            isHintShown = viewModel.cachedConfigurationItem?.id == configurationItems.basicConfigurationItem?.id
         )
     )
 }

@@ -34,6 +34,7 @@ import ru.velrefen.modern.ui.components.bars.AppTopBar
 import ru.velrefen.modern.ui.components.bars.AppTopBarType
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialog
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialog
+import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
 import ru.velrefen.modern.ui.components.dialogs.ReviewDialog
 import ru.velrefen.modern.ui.components.switchers.BottomItemsSelector
 import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.NewRequestFragment
@@ -99,10 +100,10 @@ fun NewRequestScreen(
             scaffoldState = rememberScaffoldState(),
             topBar = {
                 AppTopBar(
-                    topBarType = AppTopBarType.REGULAR_BAR,
-                    title = stringResource(R.string.request_title),
-                    leftIcon = R.drawable.ic_back,
-                    onLeftIconClick = onBackPressedListener,
+                    type = AppTopBarType.REGULAR_BAR,
+                    pageTitle = stringResource(R.string.request_title),
+                    startIconDrawable = R.drawable.ic_back,
+                    onStartIconClick = onBackPressedListener,
                     )
             },
             bottomBar = {
@@ -123,7 +124,7 @@ fun NewRequestScreen(
             ){
                 NewRequestFragment(
                     activity = activity,
-                    orderButtonState = state.orderButtonState,
+                    buttonState = state.orderButtonState,
                     serviceState = state.serviceState,
                     customerNameFragmentState = state.customerNameFragmentState,
                     customerAddressFragmentState = state.customerAddressFragmentState,
@@ -131,35 +132,35 @@ fun NewRequestScreen(
                     receiverFragmentState = state.receiverFragmentState,
                     timeSlotFragmentState = state.timeSlotFragmentState,
                     photoList = state.photoList,
-                    documentList = state.documentsList,
+                    documentsList = state.documentsList,
                     dynamicFieldsList = state.dynamicFieldsList,
-                    dynamicFieldsError = state.dynamicFieldsFillError,
-                    onDescriptionChanged = { description -> viewModel.setDescription(description) },
-                    onReceiverButtonClicked = { receiverToggleButtonData ->
+                    isDynamicFieldFillError = state.dynamicFieldsFillError,
+                    onDescriptionTextChanged = { description -> viewModel.setDescription(description) },
+                    onToggleClicked = { receiverToggleButtonData ->
                         viewModel.onReceiverToggleClicked(
                             receiverToggleButtonData
                         )
                     },
-                    addPhotoButtonClicked = { viewModel.showImagePicker(activity) },
-                    removeContent = { viewModel.removePhoto(it) },
-                    addDocumentButtonClicked = { viewModel.addDocument(it) },
-                    removeDocument = { viewModel.removeDocument(it) },
-                    onDynamicFieldsTextChanged = { fieldId, fieldIndex, value ->
+                    onAddPhotoClick = { viewModel.showImagePicker(activity) },
+                    onRemovePhotoClick = { viewModel.removePhoto(it) },
+                    onAddDocumentClick = { viewModel.addDocument(it) },
+                    onRemoveDocumentClick = { viewModel.removeDocument(it) },
+                    onDynamicFieldValueChange = { fieldId, fieldIndex, value ->
                         viewModel.setDynamicField(
                             fieldId,
                             fieldIndex,
                             value
                         )
                     },
-                    singlePhotoSelected = { index, path ->
+                    onDynamicImageAddClick = { index, path ->
                         viewModel.setDynamicField(
                             index,
                             path.toString()
                         )
                     },
-                    onOrderButtonClicked = { viewModel.sendRequest() },
-                    onSelectTimeSlotButtonClicked = { viewModel.showDateSlotSelector(activity) },
-                    onChangeTimeButtonClicked = { viewModel.showTimeSlotSelector() },
+                    onSendRequestClick = { viewModel.sendRequest() },
+                    onDateSelectorClick = { viewModel.showDateSlotSelector(activity) },
+                    onTimeSelectorClick = { viewModel.showTimeSlotSelector() },
                     onProductValueCounterChanged = { productCount -> viewModel.onProductValueCounterChanged(productCount) }
                 )
             }
@@ -185,18 +186,17 @@ fun NewRequestScreen(
         // The dialogs are drawn after the Scaffold inside the same Box, so they overlay the form;
         // each one decides its own visibility from its state.
         RequestSuccessDialog(
-            activity = activity,
             requestSuccessDialogState = state.requestSuccessDialogState,
-            positiveListener = {
+            openRequest = {
                 viewModel.hideSuccessDialog()
                 activity.startActivity(
                     MainActivity.getRequestOpenIntent(
-                        activity.intent.getLongExtra("requestId", -1L),
+                        (state.requestSuccessDialogState as RequestSuccessDialogState.Visible).requestId,
                         activity
                     )
                 )
             },
-            negativeListener = {
+            onConfirm = {
                 viewModel.hideSuccessDialog()
                 activity.onBackPressedDispatcher.onBackPressed()
             }
@@ -216,7 +216,7 @@ fun NewRequestScreen(
 
         ErrorDialog(
             errorDialogState = state.errorDialogState,
-            dismissAction = { viewModel.hideErrorDialog() }
+            onConfirm = { viewModel.hideErrorDialog() }
         )
     }
 }

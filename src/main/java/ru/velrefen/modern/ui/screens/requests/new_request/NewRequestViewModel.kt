@@ -14,6 +14,7 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.velrefen.App
 import ru.velrefen.R
@@ -75,7 +76,7 @@ class NewRequestViewModel @Inject constructor(
     private var cachedSystemServiceName: String? = null
 
     private val newRequest: Request = Request()
-    private var description = ""
+    internal var description = ""
 
     internal var photoList: SnapshotStateList<AttachedFile> =
         mutableStateListOf()
@@ -110,7 +111,7 @@ class NewRequestViewModel @Inject constructor(
         // User, configuration item and service are loaded only after properties arrive; a
         // properties failure leaves all three unloaded.
         propertiesModel.getProperties({ properties ->
-            intent { loadPropertiesBlock(properties) }
+            intent { reduceProperties(properties) }
 
             loadUser()
             loadConfigurationItem()
@@ -124,12 +125,12 @@ class NewRequestViewModel @Inject constructor(
         // The user is fetched once per view model; a later init skips the call because user is
         // already set.
         if (!::user.isInitialized) {
-            intent { loadUserBlock() }
+            intent { reduceUserLoading() }
             userModel.getUserInfo({ info ->
                 user = info.user
-                intent { loadUserInfoBlock(user) }
+                intent { reduceLoadedUser(this@NewRequestViewModel) }
             }, { error ->
-                intent { loadUserErrorBlock() }
+                intent { reduceCustomerNameError() }
                 showError(error.message)
                 handleError(error)
             })
@@ -137,7 +138,7 @@ class NewRequestViewModel @Inject constructor(
     }
 
     private fun loadService() {
-        intent { loadServiceBlock() }
+        intent { reduce(ServiceLoadingReducer) }
         if (cachedServiceId == null) {
             return
         }
@@ -164,7 +165,7 @@ class NewRequestViewModel @Inject constructor(
                 }
                 // Sorting is skipped for zero or one field, since the order cannot change.
                 if (dynamicFieldList.size > 1) {
-                    dynamicFieldList.sortWith(systemServiceFieldComparator())
+                    dynamicFieldList.sortWith(SystemServiceFieldOrderComparator<ObjectDynamicField>())
                 }
                 showRequestInfo(service)
                 initRequest(service)
@@ -184,7 +185,7 @@ class NewRequestViewModel @Inject constructor(
                     dynamicFieldList.addAll(it)
                 }
                 if (dynamicFieldList.size > 1) {
-                    dynamicFieldList.sortWith(serviceFullFieldComparator())
+                    dynamicFieldList.sortWith(ServiceFieldOrderComparator<ObjectDynamicField>())
                 }
                 // Only the first SELECT_LIST field gets a default, set to the first entry of its
                 // values; other select lists start empty.
@@ -217,12 +218,12 @@ class NewRequestViewModel @Inject constructor(
         val price = service.price * count
 
         intent {
-            showRequestInfoFirstReducer()
-            showRequestInfoSecondReducer(
+            reduce(descriptionReducer())
+            reduce(serviceReducer(
                 service,
                 isFastTicketCreation,
-                price
-            )
+                price, this@NewRequestViewModel
+            ))
         }
     }
 
@@ -232,7 +233,7 @@ class NewRequestViewModel @Inject constructor(
                 setTimeSlotFragment(datesTimeSlotList)
             }
         } else {
-            intent { initTimeSlotFragmentBlock() }
+            intent { reduce(InitTimeSlotFragmentReducer) }
         }
     }
 
@@ -256,7 +257,7 @@ class NewRequestViewModel @Inject constructor(
         val date = cachedSelectedDatesTimeSlot?.date ?: datesTimeSlotList[0].date
         val time = getTimeSlotString(cachedSelectedTimeSlot)
 
-        intent { setTimeSlotFragmentBlock(date, time) }
+        intent { setTimeSlotFragmentReduce(date, time) }
     }
 
     private fun loadConfigurationItem() {
@@ -264,10 +265,10 @@ class NewRequestViewModel @Inject constructor(
             { model: ConfigurationItems ->
                 newRequest.item =
                     cachedConfigurationItem ?: model.basicConfigurationItem
-                intent { loadConfigurationItemBlock(model) }
+                intent { reduce(LoadConfigurationItemReducer(this@NewRequestViewModel, model)) }
             },
             { error: ErrorModelNew ->
-                intent { loadConfigurationItemErrorBlock() }
+                intent { reduceCustomerAddressLoading() }
                 showError(error.message)
                 handleError(error)
             })
@@ -296,7 +297,7 @@ class NewRequestViewModel @Inject constructor(
         // The limit is checked once before adding, so a batch of several photos can push the list
         // past MAX_FILE_COUNT.
         if (photoList.size >= MAX_FILE_COUNT) {
-            intent { addPhotoErrorBlock(App.context.getString(R.string.select_picture_error)) }
+            intent { addPhotoError(App.context.getString(R.string.select_picture_error)) }
         } else {
             for (uri in attachedPhotoList) {
                 val date = Calendar.getInstance().time
@@ -307,21 +308,21 @@ class NewRequestViewModel @Inject constructor(
                 attachedPhotoFile.date = DatesHelper.getFormattedDate(date)
                 photoList.add(attachedPhotoFile)
             }
-            intent { addPhotoReducer() }
+            intent { reduce(AddPhotoListReducer(this@NewRequestViewModel)) }
         }
     }
 
     fun removePhoto(uri: Uri) {
         val attachedPhotoFile: AttachedFile? = photoList.firstOrNull { it.uri == uri }
         attachedPhotoFile?.let { photoList.remove(it) }
-        intent { removePhotoReducer() }
+        intent { reduce { removePhotoReducer(this@NewRequestViewModel) } }
     }
 
     fun addDocument(uri: Uri) {
         // Documents stop at exactly MAX_FILE_COUNT; one at a time is added, so the count cannot
         // pass it here.
         if (documentList.size == MAX_FILE_COUNT) {
-            intent { addDocumentErrorBlock(App.context.getString(R.string.select_picture_error)) }
+            intent { addDocumentError(App.context.getString(R.string.select_picture_error)) }
         } else {
             val date = Calendar.getInstance().time
             val attachedPhotoFile = AttachedFile(uri)
@@ -330,14 +331,14 @@ class NewRequestViewModel @Inject constructor(
             attachedPhotoFile.value = attachedPhotoFile.fileName
             attachedPhotoFile.date = DatesHelper.getFormattedDate(date)
             documentList.add(attachedPhotoFile)
-            intent { addDocumentReducer() }
+            intent { reduce(AddDocumentListReducer(this@NewRequestViewModel)) }
         }
     }
 
     fun removeDocument(uri: Uri) {
         val attachedPhotoFile: AttachedFile? = documentList.firstOrNull { it.uri == uri }
         attachedPhotoFile?.let { documentList.remove(it) }
-        intent { removeDocumentReducer() }
+        intent { reduce { removeDocumentReducer(this@NewRequestViewModel) } }
     }
 
     fun setDynamicField(index: Long, newValue: String? = null, date: Date? = null) {
@@ -405,9 +406,9 @@ class NewRequestViewModel @Inject constructor(
         dynamicFieldList.remove(dynamicField)
         dynamicFieldList.add(field)
         // Re-sort because the replaced field was appended at the end.
-        if (dynamicFieldList.size > 1) dynamicFieldList.sortWith(dynamicFieldSortComparator())
+        if (dynamicFieldList.size > 1) dynamicFieldList.sortWith(dynamicFieldOrderComparator)
 
-        intent { setDynamicFieldReducer() }
+        intent { reduce(dynamicFieldListReducer()) }
     }
 
     fun onProductValueCounterChanged(itemCount: Int) {
@@ -428,7 +429,7 @@ class NewRequestViewModel @Inject constructor(
             val warningVisible = cachedServiceProductCount!! > it.productMaxCount
                     || cachedServiceProductCount!! < it.productMinCount
 
-            intent { onProductValueCounterChangedBlock(isFastTicketCreation, price, warningVisible) }
+            intent { reduceProductValueCounter(isFastTicketCreation, price, warningVisible) }
         }
     }
 
@@ -496,7 +497,7 @@ class NewRequestViewModel @Inject constructor(
             newRequest,
             { request: Request? ->
                 cachedRequestId = request?.id ?: -1
-                intent { createRequestBlock(cachedRequestId!!) }
+                intent { createRequestSuccess(cachedRequestId!!) }
             },
             { error: ErrorModelNew ->
                 showError(error.message)
@@ -522,7 +523,7 @@ class NewRequestViewModel @Inject constructor(
         val needShow = currentDate.time.after(Date(timeToAskReview))
 
         intent {
-            hideSuccessDialogBlock()
+            reduce(HideSuccessDialogReducer)
         }
 
         if (needShow && !isAppReviewDialogShown) {
@@ -532,7 +533,7 @@ class NewRequestViewModel @Inject constructor(
 
     private fun showReviewDialog(localRepository: LocalRepository) {
         intent {
-            showReviewDialogBlock()
+            showReviewDialogReduce()
         }
         // Marked as shown as soon as the dialog is requested, so it is never offered twice.
         localRepository.isAppReviewDialogShown = true
@@ -540,19 +541,19 @@ class NewRequestViewModel @Inject constructor(
 
     fun hideReviewDialog(activity: FragmentActivity) {
         intent {
-            hideReviewDialogBlock()
+            reduce(HideReviewDialogReducer)
         }
         activity.onBackPressedDispatcher.onBackPressed()
     }
 
     fun hideErrorDialog() {
         intent {
-            hideErrorDialogBlock()
+            reduce(HideErrorDialogReducer)
         }
     }
 
     private fun showError(errorMessage: String?) {
-        intent { showErrorBlock(errorMessage) }
+        intent { showErrorReduce(errorMessage) }
     }
 
     fun showDateSlotSelector(activity: FragmentActivity) {
@@ -564,11 +565,11 @@ class NewRequestViewModel @Inject constructor(
     }
 
     fun showTimeSlotSelector() {
-        intent { showTimeSlotSelectorReducer() }
+        intent { reduce(timeSlotSelectorReducer()) }
     }
 
     fun hideTimeSlotSelector() {
-        intent { hideTimeSlotSelectorBlock() }
+        intent { reduce(HideTimeSlotSelectorReducer) }
     }
 
     private fun loadTimeSlots(serviceId: Long, onSuccess: (List<DatesTimeSlot>) -> Unit) {
@@ -586,7 +587,7 @@ class NewRequestViewModel @Inject constructor(
                 onSuccess.invoke(items)
             },
             { error ->
-                intent { loadTimeSlotsErrorBlock() }
+                intent { reduceTimeSlotsGone() }
                 handleError(error)
             })
     }
@@ -611,16 +612,16 @@ class NewRequestViewModel @Inject constructor(
             "${it.from} - ${it.to}"
         } ?: emptyList()
 
-        intent { onDateSelectedBlock(formattedDate, this@NewRequestViewModel) }
+        intent { reduce { dateSelectedReducer(formattedDate, this@NewRequestViewModel) } }
     }
 
     fun onTimeSelected(timeSlot: String) {
         cachedSelectedTimeSlot = StringsHelper.getTimeSlotFromString(timeSlot)
-        intent { onTimeSelectedReducer(timeSlot) }
+        intent { reduce { timeSelectedReducer(this@NewRequestViewModel, timeSlot) } }
     }
 
     fun onReceiverToggleClicked(newValue: Boolean) {
-        intent { onReceiverToggleClickedBlock(newValue) }
+        intent { reduce { receiverToggleReducer(newValue) } }
     }
 
     fun showImagePicker(activity: FragmentActivity) {
@@ -630,7 +631,7 @@ class NewRequestViewModel @Inject constructor(
     fun openImagePicker() {
         // Remaining picker slots; goes negative if addPhoto overfilled the list, e.g. 5 - 7 = -2.
         val canSelectImagesCount = MAX_FILE_COUNT - photoList.size
-        intent { openImagePickerBlock(canSelectImagesCount) }
+        intent { postOpenImagePickerEffect(canSelectImagesCount) }
     }
 
     private fun checkGalleryAndCameraPermissions(activity: FragmentActivity) {

@@ -10,6 +10,6 @@ import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.c
  */
 internal suspend fun SimpleSyntax<NewRequestState, NewRequestSideEffect>.reduceCustomerNameError() = reduce {
     state.copy(
-        customerNameState = CustomerNameFragmentState.Error,
+        customerNameFragmentState = CustomerNameFragmentState.Error,
     )
 }

@@ -16,7 +16,7 @@ internal suspend fun SimpleSyntax<NewRequestState, NewRequestSideEffect>.reduceP
 ) = reduce {
     state.copy(
         orderButtonState = OrderButtonState.Loaded(
-            textId = StringsHelper.getTextForButton(isFastTicketCreation, totalPrice),
+            buttonText = StringsHelper.getTextForButton(isFastTicketCreation, totalPrice),
             isError = isError
         )
     )

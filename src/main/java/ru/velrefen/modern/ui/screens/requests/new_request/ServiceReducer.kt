@@ -18,14 +18,14 @@ internal fun serviceReducer(
 ) = fun SimpleContext<NewRequestState>.() = state.copy(
     serviceState = ServiceState.Success(
         service = service,
-        isOrderOrOrdered = false,
+        isDebtor = false,
     ),
     orderButtonState = OrderButtonState.Loaded(
-        text = StringsHelper.getTextForButton(
+        buttonText = StringsHelper.getTextForButton(
             isFastTicketCreation,
             totalPrice
         ),
-        productCount = vm.cachedServiceProductCount ?: -1
+        initialProductCount = vm.cachedServiceProductCount ?: -1
     ),
-    dynamicFieldList = vm.dynamicFieldList
+    dynamicFieldsList = vm.dynamicFieldList
 )

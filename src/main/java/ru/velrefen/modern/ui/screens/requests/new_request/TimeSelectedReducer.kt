@@ -9,7 +9,7 @@ import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.c
  * string.
  */
 internal fun SimpleContext<NewRequestState>.timeSelectedReducer(model: NewRequestViewModel, timeSlot: String) = state.copy(
-    timeSlotState = TimeSlotFragmentState.Loaded(
+    timeSlotFragmentState = TimeSlotFragmentState.Loaded(
         isInvalid = false,
         date = DatesHelper.getDateRequest(model.cachedSelectedDatesTimeSlot?.date) ?: "",
         timeSlot = timeSlot

@@ -13,8 +13,7 @@ internal fun timeSlotFragmentReducer(
     selectedTimeSlotString: String
 ) = fun SimpleContext<NewRequestState>.() = this.state.copy(
     timeSlotFragmentState = TimeSlotFragmentState.Loaded(
-        isLoading = false,
-        dateRequest = DatesHelper.getDateRequest(selectedDateSlotString) ?: "",
-        selectedTimeSlotString = selectedTimeSlotString
+        date = DatesHelper.getDateRequest(selectedDateSlotString) ?: "",
+        timeSlot = selectedTimeSlotString
     )
 )

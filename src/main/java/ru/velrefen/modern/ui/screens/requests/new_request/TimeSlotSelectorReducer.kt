@@ -10,7 +10,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.TimeSlotSe
 internal fun NewRequestViewModel.timeSlotSelectorReducer() = fun SimpleContext<NewRequestState>.() =
     this.state.copy(
         timeSlotSelectorState = TimeSlotSelectorState.VisibleItems(
-            availableTimeSlotList = this@timeSlotSelectorReducer.cachedTimeSlotStringsList,
-            selectedTimeSlot = this@timeSlotSelectorReducer.getTimeSlotString(this@timeSlotSelectorReducer.cachedSelectedTimeSlot)
+            items = this@timeSlotSelectorReducer.cachedTimeSlotStringsList,
+            currentItem = this@timeSlotSelectorReducer.getTimeSlotString(this@timeSlotSelectorReducer.cachedSelectedTimeSlot)
         )
     )

@@ -63,7 +63,7 @@ fun NewRequestFragment(
     onRemovePhotoClick: (Uri) -> Unit,
     onAddDocumentClick: (Uri) -> Unit,
     onRemoveDocumentClick: (Uri) -> Unit,
-    onDynamicFieldValueChange: (Long, String, Date) -> Unit,
+    onDynamicFieldValueChange: (Long, String?, Date?) -> Unit,
     onDynamicImageAddClick: (Long, Uri) -> Unit,
     onSendRequestClick: () -> Unit,
     onDateSelectorClick: () -> Unit,
@@ -83,10 +83,9 @@ fun NewRequestFragment(
             if (uri != null) onAddDocumentClick(uri)
         }
     // Order of the dynamic field that is waiting for a picked image
-    var fieldOrder = 0L
-    // The launcher callback reads fieldOrder when the picker returns, not when it is launched.
-    // fieldOrder is a plain local, not remembered state, so any recomposition while the picker is
-    // open resets it to 0 and the image goes to order 0.
+    var fieldOrder by remember { mutableStateOf(0L) }
+    // The launcher callback reads fieldOrder when the picker returns, not when it is launched;
+    // it is remembered, so a recomposition while the picker is open keeps it.
     val dynamicPhotoPicker =
         rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) onDynamicImageAddClick(fieldOrder, uri)
@@ -119,7 +118,7 @@ fun NewRequestFragment(
             DescriptionFragment(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 state = descriptionFragmentState,
-                onDescriptionTextChanged = onDescriptionTextChanged
+                onValueChange = onDescriptionTextChanged
             )
             Spacer(modifier = Modifier
                 .fillMaxSize()
@@ -140,8 +139,8 @@ fun NewRequestFragment(
         ReceiverFragment(
             modifier = Modifier.padding(horizontal = 16.dp),
             state = receiverFragmentState,
-            onRecipientNameChange = { recipientName = it },
-            onRecipientPhoneChange = { recipientPhone = it },
+            onNameValueChange = { recipientName = it },
+            onPhoneNumberChanged = { recipientPhone = it },
             onToggleClicked = onToggleClicked
         )
         Spacer(modifier = Modifier
@@ -178,14 +177,14 @@ fun NewRequestFragment(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start) {
             PhotoInRequestFragment(
-                photoList = photoList,
-                onAddPhotoClick = onAddPhotoClick,
-                onRemovePhotoClick = onRemovePhotoClick
+                imageList = photoList,
+                onAddClick = onAddPhotoClick,
+                onDeleteClick = onRemovePhotoClick
             )
             DocumentsInRequestFragment(
-                documentList = documentsList,
-                onAddDocumentClick = { documentPicker.launch("application/*") },
-                onRemoveDocumentClick = onRemoveDocumentClick
+                documentsList = documentsList,
+                onAddClick = { documentPicker.launch("application/*") },
+                onDeleteClick = onRemoveDocumentClick
             )
             Spacer(
                 modifier = Modifier

@@ -56,7 +56,7 @@ private fun ReceiverFragmentVisible(
         // itself. It can drift from isReceiverShown if the state changes from elsewhere.
         ToggleText(
             text = stringResource(R.string.request_add_recipient),
-            onValueChanged = { onToggleClicked(it) }
+            onCheckedChange = { onToggleClicked(it) }
         )
 
         // Only the boolean from state decides whether the fields are composed.
@@ -90,7 +90,7 @@ private fun ReceiverShown(
             fontWeight = FontWeight.Bold
         )
         CustomTextField(
-            value = name.value,
+            text = name.value,
             placeholder = stringResource(R.string.request_receiver_name),
             colors = ColorsVelrefen.velrefenTextFieldColors(),
             onValueChange = {
@@ -100,10 +100,10 @@ private fun ReceiverShown(
         )
         PhoneNumberTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = phone.value,
+            phone = phone.value,
             placeholder = stringResource(R.string.request_receiver_phone),
-            maxLength = 0,
-            onValueChange = {
+            trailingIcon = 0,
+            onPhoneValueChange = {
                 phone.value = it
                 onPhoneNumberChanged(phone.value)
             }

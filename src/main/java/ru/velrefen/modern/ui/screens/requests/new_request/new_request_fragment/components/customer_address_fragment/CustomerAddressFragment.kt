@@ -81,14 +81,14 @@ private fun CustomerAddressFragmentLoading() {
         // height when real text replaces it.
         TextLineLoading(
             modifier = Modifier.width(120.dp),
-            size = velrefenTypography.body1.lineHeight.value.dp
+            height = velrefenTypography.body1.lineHeight.value.dp
         )
         // This matches the 8 dp gap between lines in the loaded Column.
         Spacer(modifier = Modifier.height(8.dp))
         // The second line has no width set, so it fills the Column's full width, standing in for
         // the longer address text.
         TextLineLoading(
-            size = velrefenTypography.body1.lineHeight.value.dp
+            height = velrefenTypography.body1.lineHeight.value.dp
         )
     }
 }

@@ -104,7 +104,7 @@ private fun DescriptionFragmentLoaded(
                 modifier = Modifier
                     .heightIn(min = 128.dp)
                     .fillMaxWidth(),
-                value = description,
+                text = description,
                 textStyle = TextStyle(
                     color = VelrefenSdkConfigManager.ColorPalette.basicOnBgSecondary,
                     fontSize = velrefenTypography.body1.fontSize,

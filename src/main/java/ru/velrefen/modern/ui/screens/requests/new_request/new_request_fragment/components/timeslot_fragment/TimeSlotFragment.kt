@@ -64,17 +64,11 @@ fun TimeSlotFragment(
 private fun TimeSlotFragmentLoadedPreview() {
     // Wrapped in the theme so the palette and typography resolve the same way as in the app.
     VelrefenTheme {
-        // Sample state with a 24-hour range and a 0 to 4 selection, so the time field has a period
-        // to display.
+        // Sample state with a date and a 0 to 4 slot, so both fields have text to display.
         TimeSlotFragmentLoaded(
             loaded = TimeSlotFragmentState.Loaded(
-                dateText = "26.06.2024",
-                isTimeSelectorVisible = true,
-                openSelectorResId = R.string.open_period_selector,
-                selectorHeaderResId = R.string.request_fill_as_slot_period,
-                allHours = 24,
-                selectedStartHour = 0,
-                selectedEndHour = 4,
+                date = "26.06.2024",
+                timeSlot = "00:00 - 04:00",
             ),
             onDateSelectorClick = {},
             onTimeSelectorClick = {},
@@ -105,9 +99,9 @@ private fun TimeSlotFragmentLoaded(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onDateSelectorClick() },
-            value = loaded.dateText,
-            hint = stringResource(id = R.string.date_request),
-            isEnabled = false,
+            text = loaded.dateText,
+            placeholderText = stringResource(id = R.string.date_request),
+            enabled = false,
             isError = loaded.isError() && loaded.timeText.isEmpty(),
             colors = ColorsVelrefen.velrefenTextFieldColors(
                 disabledIndicatorColor = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary
@@ -118,9 +112,9 @@ private fun TimeSlotFragmentLoaded(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onTimeSelectorClick() },
-            value = loaded.timeText,
-            hint = stringResource(id = R.string.time_request),
-            isEnabled = false,
+            text = loaded.timeText,
+            placeholderText = stringResource(id = R.string.time_request),
+            enabled = false,
             isError = loaded.isError() && loaded.timeText.isEmpty(),
             colors = ColorsVelrefen.velrefenTextFieldColors(
                 disabledIndicatorColor = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary
