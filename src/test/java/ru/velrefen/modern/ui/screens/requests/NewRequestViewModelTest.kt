@@ -5,9 +5,11 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import java.io.File
+import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +32,7 @@ import ru.velrefen.modern.data.repository.ReviewRepository
 import ru.velrefen.modern.domain.usecase.review.RequestReview
 import ru.velrefen.modern.domain.usecase.review.ReviewUseCase
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
+import ru.velrefen.modern.ui.components.dialogs.ReviewDialogState
 import ru.velrefen.modern.ui.screens.requests.new_request.NewRequestState
 import ru.velrefen.modern.ui.screens.requests.new_request.NewRequestViewModel
 import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.components.timeslot_fragment.TimeSlotFragmentState
@@ -116,6 +119,19 @@ class NewRequestViewModelTest {
         viewModel.sendRequest()
         viewModel.await { it.requestSuccessDialogState is RequestSuccessDialogState.Visible }
         assertEquals(viewModel.photoList.map { it.fileName }, requests().single().photos.map { it.fileName })
+    }
+
+    @Test
+    fun theReviewPromptFollowsTheSuccessDialogOnceItsDateHasCome() {
+        LocalRepository.getInstance().setAskToReviewDate(Date(0))
+        val viewModel = openForm()
+        viewModel.setDynamicField(101L, "Grohe Eurosmart")
+        viewModel.sendRequest()
+        viewModel.await { it.requestSuccessDialogState is RequestSuccessDialogState.Visible }
+
+        viewModel.hideSuccessDialog()
+        viewModel.await { it.requestSuccessDialogState == RequestSuccessDialogState.Gone && it.reviewDialogState == ReviewDialogState.Visible }
+        assertTrue(LocalRepository.getInstance().isAppReviewDialogShown)
     }
 
     private fun requests(): List<Request> {

@@ -7,8 +7,9 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.order_butt
 import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
 
 /**
- * Resets isOrderOrOrdered to false and copies dynamicFieldList from the view model. productCount
- * falls back to -1 when no count is cached, so consumers must treat negative as absent.
+ * Shows the service (the form has no debtor check) and copies the dynamic fields from the view
+ * model. The product count falls back to -1 when no count is cached, so consumers must treat
+ * negative as absent.
  */
 internal fun serviceReducer(
     service: Service,
