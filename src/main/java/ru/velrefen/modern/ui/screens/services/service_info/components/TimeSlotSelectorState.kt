@@ -4,11 +4,15 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The time slot picker: hidden, shown, or shown with the slots ("from - to") to pick from.
+ * The time slot picker: hidden, shown over the card's own date, or shown with the given times.
  */
-@Parcelize
 sealed class TimeSlotSelectorState : Parcelable {
+    @Parcelize
     object Gone : TimeSlotSelectorState()
+
+    @Parcelize
     object Visible : TimeSlotSelectorState()
+
+    @Parcelize
     data class VisibleItems(val items: List<String>, val currentItem: String) : TimeSlotSelectorState()
 }
