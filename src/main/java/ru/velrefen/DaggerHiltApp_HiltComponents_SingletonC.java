@@ -42,7 +42,6 @@ import ru.velrefen.app.screens.autoverification.account_info.AccountInfoActivity
 import ru.velrefen.app.screens.autoverification.account_info.AccountInfoActivity_MembersInjector;
 import ru.velrefen.app.screens.autoverification.accounts.AisAccountsBottomFragment;
 import ru.velrefen.app.screens.autoverification.accounts.AisAccountsBottomFragment_MembersInjector;
-import ru.velrefen.app.screens.autoverification.qr.QrRegistrationActivity;
 import ru.velrefen.app.screens.autoverification.tenant_info.TenantInfoActivity;
 import ru.velrefen.app.screens.autoverification.tenant_info.TenantInfoActivity_MembersInjector;
 import ru.velrefen.app.screens.bills.BillsTabFragment;
@@ -1897,10 +1896,6 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectQrRegistrationActivity(QrRegistrationActivity qrRegistrationActivity) {
-    }
-
-    @Override
     public void injectTenantInfoActivity(TenantInfoActivity tenantInfoActivity) {
       injectTenantInfoActivity2(tenantInfoActivity);
     }
@@ -1964,11 +1959,6 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
     @Override
     public void injectLoginActivity(LoginActivity loginActivity) {
       injectLoginActivity2(loginActivity);
-    }
-
-    @Override
-    public void injectTenantInfoActivity(
-        ru.velrefen.app.screens.login.tenant_info.TenantInfoActivity tenantInfoActivity) {
     }
 
     @Override

@@ -45,7 +45,6 @@ import ru.velrefen.app.screens.adverts.list.AdvertsListFragment_GeneratedInjecto
 import ru.velrefen.app.screens.adverts.search.AdvertsSearchFragment_GeneratedInjector;
 import ru.velrefen.app.screens.autoverification.account_info.AccountInfoActivity_GeneratedInjector;
 import ru.velrefen.app.screens.autoverification.accounts.AisAccountsBottomFragment_GeneratedInjector;
-import ru.velrefen.app.screens.autoverification.qr.QrRegistrationActivity_GeneratedInjector;
 import ru.velrefen.app.screens.autoverification.tenant_info.TenantInfoActivity_GeneratedInjector;
 import ru.velrefen.app.screens.bills.BillsTabFragment_GeneratedInjector;
 import ru.velrefen.app.screens.bills.detailing.DetailingFragment_GeneratedInjector;
@@ -411,7 +410,7 @@ public final class HiltApp_HiltComponents {
    * bindings, which the fragment and view children rely on. Each *_GeneratedInjector adds an
    * inject method for one activity class. An activity left out of this list cannot be injected.
    * Entries with a package prefix share a simple name with an imported injector
-   * (TenantInfoActivity, ConfirmCodeActivity, PhoneActivity, RegistrationInfoActivity). The prefix
+   * (ConfirmCodeActivity, PhoneActivity, RegistrationInfoActivity). The prefix
    * keeps both classes distinct, so it must stay.
    */
   @Subcomponent(
@@ -431,7 +430,6 @@ public final class HiltApp_HiltComponents {
       AdvertCommentsActivity_GeneratedInjector,
       AdvertDetailsActivity_GeneratedInjector,
       AccountInfoActivity_GeneratedInjector,
-      QrRegistrationActivity_GeneratedInjector,
       TenantInfoActivity_GeneratedInjector,
       EmailAgreementActivity_GeneratedInjector,
       RepairPaymentsActivity_GeneratedInjector,
@@ -447,7 +445,6 @@ public final class HiltApp_HiltComponents {
       ConfirmCodeForUpdatePhoneActivity_GeneratedInjector,
       EnterFlatActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
-      ru.velrefen.app.screens.login.tenant_info.TenantInfoActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       SelectingAddressActivity_GeneratedInjector,
       ru.velrefen.app.screens.newregistration.confirmcode.ConfirmCodeActivity_GeneratedInjector,

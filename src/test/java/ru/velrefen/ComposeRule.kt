@@ -31,13 +31,16 @@ import ru.velrefen.modern.ui.theme.VelrefenTheme
  */
 class ComposeRule : ExternalResource() {
 
-    private var controller: ActivityController<FragmentActivity>? = null
+    private var controller: ActivityController<*>? = null
 
-    val activity: FragmentActivity get() = controller!!.get()
+    val activity: FragmentActivity get() = controller!!.get() as FragmentActivity
 
     /** A started activity, for a test that builds its own views. */
-    fun launch(): FragmentActivity {
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    fun launch(): FragmentActivity = adopt(Robolectric.buildActivity(FragmentActivity::class.java).setup())
+
+    /** An activity started elsewhere (such as the app's own screens), ended after the test like the others. */
+    fun adopt(started: ActivityController<*>): FragmentActivity {
+        controller = started
         return activity
     }
 

@@ -1,34 +1,108 @@
 package ru.velrefen
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.children
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
-import java.util.Locale
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.velrefen.app.screens.loginModel
+import ru.velrefen.app.screens.main.MainActivity
+import ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputPinCodeActivity
+import ru.velrefen.data.LocalRepository
+import ru.velrefen.domain.models.request.TenantLoginData
 
 /**
- * Starts the app under Robolectric the way the OS does: the Application named in the manifest is
- * created and its onCreate runs. Prints what App set up. Run: see README, "Start".
+ * Starts the app under Robolectric the way the OS does, the backend stand-in serving it on the
+ * loopback address: the Application named in the manifest is created, its launcher activity is
+ * launched and each screen that it opens is started in turn; the stand-in's user has signed in
+ * before and set [PIN], which the PIN screen is given. Prints each screen and writes a PNG of the
+ * one it stops on to target/start.png. Run: see README, "Start".
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
 class Start {
+
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((App.projectId.isEmpty() || ShadowLog.getLogsForTag("PUSH_RU_STORE").isEmpty())
-            && System.currentTimeMillis() < deadline
-        ) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        println("Application: ${app.javaClass.name}")
-        println("Locale: ${Locale.getDefault()}")
-        println("projectId: ${App.projectId}")
-        ShadowLog.getLogsForTag("PUSH_RU_STORE").forEach { println("Push: ${it.msg}") }
+        println("Application: ${RuntimeEnvironment.getApplication().javaClass.name}")
+        backend.signInWithPin()
+        val screens = launchApp()
+        screens.forEach { println("Screen: ${it.get().javaClass.name}") }
+        runFrames(200)
+        val decor = screens.last().get().window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Drawn: target/start.png")
     }
+
+    companion object {
+        const val PIN = "1234"
+    }
+}
+
+/** The stand-in's user signed in with a password and then set [Start.PIN], as on an earlier run. */
+fun BackendRule.signInWithPin() {
+    val signedIn = CountDownLatch(1)
+    loginModel().login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
+        LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
+        signedIn.countDown()
+    }, {})
+    assertTrue(signedIn.await(10, TimeUnit.SECONDS))
+    LocalRepository.getInstance().setPinCode(Start.PIN)
+}
+
+/**
+ * Launches the manifest's launcher activity and starts each activity that the shown one opens,
+ * typing [pin] on a PIN screen, until MainActivity or a screen that opens nothing; gives them all.
+ */
+fun launchApp(pin: String = Start.PIN): List<ActivityController<out Activity>> {
+    val app = RuntimeEnvironment.getApplication()
+    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    val screens = mutableListOf<ActivityController<out Activity>>()
+    while (intent != null) {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        val activity = controller.get()
+        screens += controller
+        if (activity is MainActivity) break
+        if (activity is InputPinCodeActivity) pin.forEach { digit ->
+            activity.findViewById<ViewGroup>(R.id.keyboard).children.first { (it as Button).text == digit.toString() }.performClick()
+        }
+        intent = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (intent == null && System.currentTimeMillis() < deadline) {
+            runFrames(1)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+    return screens
+}
+
+/** Runs [count] frames of the main looper, its clock moved on, with a moment for the network threads. */
+fun runFrames(count: Int) = repeat(count) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(10)
 }

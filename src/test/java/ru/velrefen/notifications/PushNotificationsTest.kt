@@ -35,14 +35,9 @@ import ru.velrefen.app.screens.meters.list.MeterListFragment
 import ru.velrefen.app.screens.newregistration.start.StartActivity
 import ru.velrefen.app.screens.newregistration.start.StartViewModel
 import ru.velrefen.app.screens.requests.details.RequestTabsFragment
-import ru.velrefen.buildHiltActivity
 import ru.velrefen.data.LocalRepository
-import ru.velrefen.data.models.NotificationsModel
-import ru.velrefen.data.models.UserModel
-import ru.velrefen.domain.models.profile.SettingsModel
 import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.data.repository.version_app.AppVersionRepositoryImpl
-import ru.velrefen.modern.ui.screens.main.MainViewModel
 import ru.velrefen.notifications.fcm.FcmNotificationMessagingService
 import ru.velrefen.notifications.rustore.RuStoreNotificationMessagingService
 
@@ -92,12 +87,7 @@ class PushNotificationsTest {
         shadowOf(app).clearNextStartedActivities()
         MainActivity.openWithoutAnimation(app, startViewModel.getNotificationBundle())
         val mainIntent = shadowOf(app).nextStartedActivity
-        val mainViewModel = { MainViewModel(AppVersionRepositoryImpl(App.routerContext, backend.routerApi), loginModel, SettingsModel(backend.api)) }
-        val activity = buildHiltActivity(MainActivity::class.java, mainIntent, mapOf(MainViewModel::class.java to mainViewModel)) {
-            it.userModel = UserModel(backend.api)
-            it.notificationsModel = NotificationsModel(backend.api)
-            it.loginModel = loginModel
-        }.setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         waitFor { !activity.isOpenFromPush }
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()

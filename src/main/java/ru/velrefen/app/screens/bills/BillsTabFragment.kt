@@ -2,8 +2,8 @@ package ru.velrefen.app.screens.bills
 
 import android.os.Bundle
 import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.app.screens._base.TabsView
 import ru.velrefen.app.screens.bills.finance_summary.SummaryFragment
 import ru.velrefen.app.screens.main.MainActivity
@@ -15,7 +15,8 @@ import javax.inject.Inject
 /**
  * The bills section: receipts and the finance summary as tabs; the summary is a child fragment.
  */
-class BillsTabFragment : PlaceholderFragment(), TabsView {
+@AndroidEntryPoint
+class BillsTabFragment : Hilt_BillsTabFragment(), TabsView {
     @Inject
     lateinit var configurationItemInfoModel: ConfigurationItemInfoModelOperations
 

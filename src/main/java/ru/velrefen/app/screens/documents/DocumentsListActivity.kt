@@ -2,13 +2,14 @@ package ru.velrefen.app.screens.documents
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
 
 /**
  * The user's documents.
  */
-class DocumentsListActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class DocumentsListActivity : Hilt_DocumentsListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_section)

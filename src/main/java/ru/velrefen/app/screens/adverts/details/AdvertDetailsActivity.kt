@@ -2,14 +2,15 @@ package ru.velrefen.app.screens.adverts.details
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
 import ru.velrefen.app.screens.main.MainActivity
 
 /**
  * A news item, opened from a push with the push's navigation bundle.
  */
-class AdvertDetailsActivity : AppCompatActivity() {
+@AndroidEntryPoint
+class AdvertDetailsActivity : Hilt_AdvertDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_section)

@@ -1,7 +1,7 @@
 package ru.velrefen.app.screens.adverts.list
 
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.domain.interactor.UserModelOperations
@@ -10,7 +10,8 @@ import javax.inject.Inject
 /**
  * The news section.
  */
-class AdvertsListFragment : PlaceholderFragment() {
+@AndroidEntryPoint
+class AdvertsListFragment : Hilt_AdvertsListFragment() {
     @Inject
     lateinit var apiService: APIMethodsNew
 

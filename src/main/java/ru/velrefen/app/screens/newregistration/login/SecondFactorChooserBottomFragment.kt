@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
@@ -20,7 +21,8 @@ import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
  * chosen one's code is sent, and once it is confirmed the main screen opens again with the
  * navigation bundle it was given.
  */
-class SecondFactorChooserBottomFragment : Fragment() {
+@AndroidEntryPoint
+class SecondFactorChooserBottomFragment : Hilt_SecondFactorChooserBottomFragment() {
 
     private val viewModel: SecondFactorChooserBottomViewModel by activityViewModels()
 

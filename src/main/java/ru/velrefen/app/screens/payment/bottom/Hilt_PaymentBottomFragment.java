@@ -16,13 +16,13 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.Object;
 import java.lang.Override;
 import javax.annotation.processing.Generated;
-import androidx.fragment.app.Fragment;
+import ru.velrefen.app.screens._base.AppFragment;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-public abstract class Hilt_PaymentBottomFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentBottomFragment extends AppFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.wallet.PaymentData
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.AppFragment
 import ru.velrefen.app.screens.payment_widget.bulk_utilities.PaymentBulkUtilitiesWidgetActivity
 import ru.velrefen.app.screens.payment_widget.single_utilities.PaymentSingleUtilitiesWidgetActivity
 import ru.velrefen.databinding.WidgetBottomPaymentBinding
@@ -24,7 +24,8 @@ import ru.velrefen.modern.data.model.PaymentTerminalCommission
  * the payment widget, one address's utilities when a configuration item is given, else the bulk
  * one. MainActivity hands it the Google Pay result.
  */
-class PaymentBottomFragment : AppFragment() {
+@AndroidEntryPoint
+class PaymentBottomFragment : Hilt_PaymentBottomFragment() {
 
     @Inject
     lateinit var userModel: UserModelOperations

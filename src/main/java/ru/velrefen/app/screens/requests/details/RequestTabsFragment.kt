@@ -1,9 +1,9 @@
 package ru.velrefen.app.screens.requests.details
 
 import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.TabsView
-import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.domain.interactor.RequestModelOperations
 import ru.velrefen.domain.models.Request
@@ -14,7 +14,8 @@ import javax.inject.Inject
  * One request: its card and its messages as two tabs. Opened with the request id (and the tab)
  * in NAVIGATION_BUNDLE_ARG.
  */
-class RequestTabsFragment : PlaceholderFragment(), TabsView, RequestModelOperations.RequestInfoListener {
+@AndroidEntryPoint
+class RequestTabsFragment : Hilt_RequestTabsFragment(), TabsView, RequestModelOperations.RequestInfoListener {
     @Inject
     lateinit var loginModel: LoginModelOperations
 

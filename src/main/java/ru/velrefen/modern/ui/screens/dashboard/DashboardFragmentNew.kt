@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.rememberNavController
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.app.widgets.ActiveSlidingUpPanel
 import ru.velrefen.modern.ui.navigation.Dashboard
 import ru.velrefen.modern.ui.navigation.dashboard.NavHostDashboard
@@ -19,7 +19,8 @@ import ru.velrefen.modern.ui.theme.VelrefenTheme
  * such as the payment one. It starts on the route MainActivity names in its intent, else on the
  * dashboard; opened straight on the profile, back from there leaves the activity.
  */
-class DashboardFragmentNew : PlaceholderFragment() {
+@AndroidEntryPoint
+class DashboardFragmentNew : Hilt_DashboardFragmentNew() {
 
     private var slidingLayout: ActiveSlidingUpPanel? = null
 

@@ -11,8 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
-import ru.velrefen.app.screens._base.PlaceholderFragment
 import ru.velrefen.domain.models.ConfigurationItem
 import ru.velrefen.domain.models.Service
 import ru.velrefen.modern.ui.navigation.services.navigateToCategory
@@ -24,7 +24,8 @@ import ru.velrefen.modern.ui.theme.VelrefenTheme
  * The services section: the catalogue and the screens it opens, in one NavHost. A service handed
  * in by MainActivity (a popular service) opens its category or its card over the catalogue.
  */
-class ServicesFragmentNew : PlaceholderFragment() {
+@AndroidEntryPoint
+class ServicesFragmentNew : Hilt_ServicesFragmentNew() {
     override fun getTitle() = getString(R.string.section_services)
 
     override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View = ComposeView(requireContext()).apply {

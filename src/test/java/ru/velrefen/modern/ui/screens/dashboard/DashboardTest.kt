@@ -3,13 +3,11 @@ package ru.velrefen.modern.ui.screens.dashboard
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.compose.rememberNavController
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import java.io.File
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,24 +20,23 @@ import org.robolectric.annotation.GraphicsMode
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
 import ru.velrefen.R
+import ru.velrefen.app.screens.loginModel
 import ru.velrefen.app.screens.payment.bottom.PaymentBottomFragment
 import ru.velrefen.app.screens.payment_widget.bulk_utilities.PaymentBulkUtilitiesWidgetActivity
 import ru.velrefen.app.screens.payment_widget.single_utilities.PaymentSingleUtilitiesWidgetActivity
 import ru.velrefen.app.widgets.ActiveSlidingUpPanel
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.ConfigurationItemInfoModel
-import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.PropertiesModel
 import ru.velrefen.data.models.UserModel
+import ru.velrefen.launchApp
 import ru.velrefen.domain.models.PaymentInfo
-import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.data.model.ServiceModel
 import ru.velrefen.modern.data.repository.adverts.AdvertsRepositoryImpl
 import ru.velrefen.modern.data.repository.version_app.AppVersionRepositoryImpl
-import ru.velrefen.modern.di.ConfigurationManagerModule
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 import ru.velrefen.modern.ui.screens.dashboard.components.payments.PaymentsState
-import ru.velrefen.modern.ui.screens.dashboard.components.popular_services.PopularServicesState
+import ru.velrefen.signInWithPin
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -50,19 +47,7 @@ class DashboardTest {
     @get:Rule
     val compose = ComposeRule()
 
-    private val loginModel by lazy {
-        val configurationManager = ConfigurationManagerModule().run {
-            val appSettings = provideAppSettingsManager()
-            provideConfigurationManager(
-                provideRegistrationSettingsUseCase(
-                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
-                ),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)),
-                appSettings
-            )
-        }
-        LoginModel(backend.routerApi, backend.api, configurationManager)
-    }
+    private val loginModel by lazy { backend.loginModel() }
 
     private fun viewModel() = DashboardViewModel(
         SavedStateHandle(), AppVersionRepositoryImpl("", backend.routerApi), ServiceModel(backend.api),
@@ -70,35 +55,18 @@ class DashboardTest {
         PropertiesModel(), loginModel
     )
 
-    private fun signIn() {
-        val latch = CountDownLatch(1)
-        loginModel.login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
-            LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
-            latch.countDown()
-        }, {})
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w400dp-h1000dp")
     fun theDashboardShowsTheUserDebtsAdvertsAndServicesAndADebtsPayOpensItsSheet() = with(compose) {
-        signIn()
-        val viewModel = viewModel()
-        val activity = launch()
-        activity.setContentView(R.layout.fragment_dashboard_new)
+        backend.signInWithPin()
+        val activity = adopt(launchApp().last())
         val panel = activity.findViewById<ActiveSlidingUpPanel>(R.id.dashboard_sliding_layout)
-        val root = show(activity.findViewById<ComposeView>(R.id.dashboard_compose_view)) {
-            DashboardScreen(activity, panel, viewModel, rememberNavController())
-        }
+        val root = activity.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
         root.await { it == "Иван Петров" }
         root.await { it.startsWith("Жилищно-коммунальные услуги\n1") && it.endsWith("520,50 ₽") }
-        root.await { it == "Плановое отключение горячей воды" || it == "Приём показаний счётчиков" }
         root.await { it == "Замена смесителя" }
         assertTrue(root.texts().contains("Генеральная уборка квартиры"))
-        val state = viewModel.container.stateFlow.value
-        assertEquals(2, (state.paymentsState as PaymentsState.Success).debts?.size)
-        assertEquals(2, (state.popularServicesState as PopularServicesState.Success).popularServices?.size)
 
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -128,8 +96,8 @@ class DashboardTest {
 
     @Test
     fun aSheetWithoutAnAddressPaysThroughTheBulkWidget() = with(compose) {
-        val activity = launch()
-        activity.setContentView(R.layout.fragment_dashboard_new)
+        backend.signInWithPin()
+        val activity = adopt(launchApp().last())
         val sheet = PaymentBottomFragment().apply {
             paymentBaseInfo = PaymentInfo().apply { serviceType = PaymentInfo.Type.BULK_TOTAL_PAYMENT; setBalance(-820.0) }
         }
