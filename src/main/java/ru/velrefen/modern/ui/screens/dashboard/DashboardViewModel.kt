@@ -1,5 +1,8 @@
 package ru.velrefen.modern.ui.screens.dashboard
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -61,7 +64,7 @@ class DashboardViewModel @Inject constructor(
     /**
      * Emits nothing until initAdverts runs, so the screen can collect before the user is loaded.
      */
-    private var _advertPager: Flow<PagingData<Advert>> = flow { }
+    private var _advertPager: Flow<PagingData<Advert>> by mutableStateOf(flow { })
     val advertPager: Flow<PagingData<Advert>>
         get() = _advertPager
 

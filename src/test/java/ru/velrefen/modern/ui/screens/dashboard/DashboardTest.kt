@@ -65,6 +65,7 @@ class DashboardTest {
         val root = activity.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
         root.await { it == "Иван Петров" }
         root.await { it.startsWith("Жилищно-коммунальные услуги\n1") && it.endsWith("520,50 ₽") }
+        root.await { it == "Плановое отключение горячей воды" || it == "Приём показаний счётчиков" }
         root.await { it == "Замена смесителя" }
         assertTrue(root.texts().contains("Генеральная уборка квартиры"))
 
