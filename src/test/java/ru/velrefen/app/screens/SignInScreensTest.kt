@@ -18,7 +18,6 @@ import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.modern.data.network.dto.registration.CodeConfirmationType
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
-import ru.velrefen.modern.di.ConfigurationManagerModule
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
@@ -26,18 +25,7 @@ class SignInScreensTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val configurationManager by lazy {
-        ConfigurationManagerModule().run {
-            val appSettings = provideAppSettingsManager()
-            provideConfigurationManager(
-                provideRegistrationSettingsUseCase(
-                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
-                ),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)),
-                appSettings
-            )
-        }
-    }
+    private val configurationManager by lazy { backend.configurationManager() }
     private val loginModel by lazy { LoginModel(backend.routerApi, backend.api, configurationManager) }
 
     /** Runs the main looper until [done] holds (answers arrive on network threads). */

@@ -17,7 +17,7 @@ import ru.velrefen.data.models.UserModel
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.domain.models.QrData
 import ru.velrefen.domain.models.request.TenantLoginData
-import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.app.screens.configurationManager
 
 @RunWith(RobolectricTestRunner::class)
 class QrNewReceiptControllerTest {
@@ -31,12 +31,7 @@ class QrNewReceiptControllerTest {
 
     private fun controllerFor(qrString: String) = QrNewReceiptController<QrNewReceiptViewOperations>(
         qrString, null, UserModel(backend.api), ConfigurationItemInfoModel(backend.api), backend.loginModel(),
-        PaymoModel(backend.routerApi, backend.api), ConfigurationManagerModule().run {
-            val settings = provideAppSettingsManager()
-            provideConfigurationManager(provideRegistrationSettingsUseCase(
-                provideRegistrationSettingsRepository(backend.routerApi, backend.api, settings), settings),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)), settings)
-        }
+        PaymoModel(backend.routerApi, backend.api), backend.configurationManager()
     ).also { it.onTakeView(screen.view, false) }
 
     /** Waits for the receipt as shown once the company's requisites have filled it. */

@@ -18,7 +18,7 @@ import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.UserModel
 import ru.velrefen.domain.models.request.TenantLoginData
-import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.app.screens.loginModel
 import ru.velrefen.modern.ui.components.dialogs.DialogState
 import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreen
 import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreenViewModel
@@ -31,19 +31,7 @@ class PersonalDataScreensTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val loginModel by lazy {
-        val configurationManager = ConfigurationManagerModule().run {
-            val appSettings = provideAppSettingsManager()
-            provideConfigurationManager(
-                provideRegistrationSettingsUseCase(
-                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
-                ),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)),
-                appSettings
-            )
-        }
-        LoginModel(backend.routerApi, backend.api, configurationManager)
-    }
+    private val loginModel by lazy { backend.loginModel() }
     private val userModel by lazy { UserModel(backend.api) }
 
     private fun signIn() {

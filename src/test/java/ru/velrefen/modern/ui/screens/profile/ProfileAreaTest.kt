@@ -26,7 +26,7 @@ import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.PropertiesModel
 import ru.velrefen.data.models.UserModel
 import ru.velrefen.domain.models.request.TenantLoginData
-import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.app.screens.configurationManager
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenEvent
@@ -56,18 +56,7 @@ class ProfileAreaTest {
     @get:Rule
     val backend = BackendRule()
 
-    val configurationManager by lazy {
-        ConfigurationManagerModule().run {
-            val appSettings = provideAppSettingsManager()
-            provideConfigurationManager(
-                provideRegistrationSettingsUseCase(
-                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
-                ),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)),
-                appSettings
-            )
-        }
-    }
+    val configurationManager by lazy { backend.configurationManager() }
     val loginModel by lazy { LoginModel(backend.routerApi, backend.api, configurationManager) }
     val userModel by lazy { UserModel(backend.api) }
 

@@ -20,7 +20,7 @@ import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.domain.models.ConfigurationItem
 import ru.velrefen.modern.data.model.ServiceModel
-import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.app.screens.loginModel
 import ru.velrefen.modern.ui.navigation.Category
 import ru.velrefen.modern.ui.navigation.ServiceInfo
 import ru.velrefen.modern.ui.screens.services.category.CategoryScreen
@@ -32,19 +32,7 @@ class CategoryScreenTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val loginModel by lazy {
-        val configurationManager = ConfigurationManagerModule().run {
-            val appSettings = provideAppSettingsManager()
-            provideConfigurationManager(
-                provideRegistrationSettingsUseCase(
-                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
-                ),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)),
-                appSettings
-            )
-        }
-        LoginModel(backend.routerApi, backend.api, configurationManager)
-    }
+    private val loginModel by lazy { backend.loginModel() }
 
     @get:Rule
     val compose = ComposeRule()

@@ -25,7 +25,7 @@ import ru.velrefen.domain.models.Request
 import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.data.model.RequestModel
 import ru.velrefen.modern.data.model.ServiceModel
-import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.app.screens.loginModel
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
 import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
@@ -36,19 +36,7 @@ class ServiceInfoViewModelTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val loginModel by lazy {
-        val configurationManager = ConfigurationManagerModule().run {
-            val appSettings = provideAppSettingsManager()
-            provideConfigurationManager(
-                provideRegistrationSettingsUseCase(
-                    provideRegistrationSettingsRepository(backend.routerApi, backend.api, appSettings), appSettings
-                ),
-                provideTogglesUseCase(provideTogglesRepository(backend.api)),
-                appSettings
-            )
-        }
-        LoginModel(backend.routerApi, backend.api, configurationManager)
-    }
+    private val loginModel by lazy { backend.loginModel() }
 
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val sideEffects = mutableListOf<ServiceInfoSideEffect>()
