@@ -50,10 +50,9 @@ class PushNotificationsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val notificationManager = app.getSystemService(NotificationManager::class.java)
 
-    /** A signed-in user of an app version that the router accepts. */
+    /** A signed-in user. */
     @Before
     fun signIn() {
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.4.0"
         val signedIn = CountDownLatch(1)
         backend.loginModel().login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
             LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
