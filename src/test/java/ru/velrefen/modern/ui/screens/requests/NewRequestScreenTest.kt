@@ -1,20 +1,19 @@
 package ru.velrefen.modern.ui.screens.requests
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.core.view.allViews
 import java.io.File
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,30 +23,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import ru.velrefen.App
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
-import ru.velrefen.app.screens.loginModel
-import ru.velrefen.data.LocalRepository
-import ru.velrefen.data.models.ConfigurationItemInfoModel
-import ru.velrefen.data.models.PropertiesModel
-import ru.velrefen.data.models.UserModel
-import ru.velrefen.domain.models.Request
-import ru.velrefen.domain.models.request.TenantLoginData
-import ru.velrefen.modern.data.model.RequestModel
-import ru.velrefen.modern.data.model.ServiceModel
-import ru.velrefen.modern.data.network.dto.registration.LoginResponse
-import ru.velrefen.modern.data.repository.ReviewRepository
-import ru.velrefen.modern.domain.usecase.review.RequestReview
-import ru.velrefen.modern.domain.usecase.review.ReviewUseCase
-import ru.velrefen.modern.ui.components.buttons.ButtonPrimary
-import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
-import ru.velrefen.modern.ui.navigation.NewRequest
-import ru.velrefen.modern.ui.navigation.services.navigateToNewRequest
-import ru.velrefen.modern.ui.navigation.services.newRequestRoutes
-import ru.velrefen.modern.ui.screens.requests.new_request.NewRequestViewModel
+import ru.velrefen.R
+import ru.velrefen.app.screens.image_picker.ImagePickerActivity
+import ru.velrefen.app.screens.permissions.PermissionsActivity
+import ru.velrefen.launchApp
+import ru.velrefen.modern.ui.screens.services.ServicesFragmentNew
+import ru.velrefen.signInWithPin
 
-/** The form as a service's card opens it through the NewRequest route, filled, drawn and sent. */
+/** A popular service on the dashboard opens its card, whose order opens the form, filled, drawn and sent. */
 @RunWith(RobolectricTestRunner::class)
 class NewRequestScreenTest {
 
@@ -57,75 +44,70 @@ class NewRequestScreenTest {
     @get:Rule
     val compose = ComposeRule()
 
-    private fun <T> answer(call: ((T) -> Unit, (Any) -> Unit) -> Unit): Any {
-        val answers = LinkedBlockingQueue<Any>()
-        call({ answers.put(it as Any) }, { answers.put(it) })
-        repeat(1000) {
-            answers.poll(10, TimeUnit.MILLISECONDS)?.let { return it }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        throw AssertionError("no answer")
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w400dp-h1300dp")
-    fun aCardOpensTheFormWithTheServiceFieldsAndTheFilledFormIsSent() {
-        val loginModel = backend.loginModel()
-        val login = answer<LoginResponse?> { ok, error ->
-            loginModel.login(TenantLoginData("+79001112233", null, "Qwerty12", null), ok, error)
+    fun aPopularServiceOpensItsCardAndItsFormWhichIsFilledAndSent() = with(compose) {
+        backend.signInWithPin()
+        val main = launchApp().last()
+        val activity = adopt(main)
+        val dashboard = activity.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+        dashboard.await { it == "Замена смесителя" }
+
+        // The tap opens MainActivity again on the services section, which the OS hands to the one on top
+        dashboard.click("Замена смесителя")
+        val servicesIntent = shadowOf(activity).nextStartedActivity
+        main.pause().newIntent(servicesIntent).resume()
+        assertTrue(until { activity.supportFragmentManager.fragments.any { it is ServicesFragmentNew } })
+        val section = activity.supportFragmentManager.fragments.filterIsInstance<ServicesFragmentNew>().single()
+        val root = (section.requireView() as ComposeView).getChildAt(0) as RootForTest
+        root.await { it.contains("Заказать") }
+
+        root.click("Заказать")
+        root.awaitTexts { it.containsAll(listOf("Модель смесителя", "Помещение")) }
+
+        // The user types the model into the field under its title, picks the room and the time
+        val nodes = root.nodes().dropWhile { !it.texts().contains("Модель смесителя") }
+        nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("Grohe Eurosmart"))
+        root.click("Ванная")
+        // The time field is a disabled text field in a clickable box: only a touch reaches the box
+        val time = root.nodes().last { node -> node.texts().any { it.matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")) } }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            (root as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, time.boundsInRoot.center.x, time.boundsInRoot.center.y, 0))
         }
-        LocalRepository.getInstance().setRegistered("+79001112233", (login as LoginResponse).token)
-        val viewModel = NewRequestViewModel(
-            SavedStateHandle(), ServiceModel(backend.api), RequestModel(backend.api), UserModel(backend.api),
-            ConfigurationItemInfoModel(backend.api), ReviewUseCase(RequestReview(ReviewRepository())), PropertiesModel(),
-            loginModel
-        )
-        val activity = compose.launch()
-        lateinit var navController: NavHostController
-        with(compose) {
-            val root = show {
-                navController = rememberNavController()
-                NavHost(navController, startDestination = "card") {
-                    composable("card") {
-                        ButtonPrimary(text = "Замена смесителя") {
-                            navController.navigateToNewRequest(11L, null, null, null, serviceProductCount = 1)
-                        }
-                    }
-                    newRequestRoutes(activity, navController) { viewModel }
-                }
-            }
-            root.await { it == "Замена смесителя" }
+        until { ShadowDialog.getShownDialogs().any { d -> d.window!!.decorView.allViews.any { it is RootForTest } } }
+        (ShadowDialog.getLatestDialog().window!!.decorView.allViews.first { it is RootForTest } as RootForTest).click("14:00 - 18:00")
 
-            root.click("Замена смесителя")
-            root.awaitTexts { it.containsAll(listOf("Модель смесителя", "Помещение")) }
-            assertEquals(NewRequest.route, navController.currentDestination?.route)
-
-            // The user types the model into the field under its title and picks the room
-            val nodes = root.nodes().dropWhile { !it.texts().contains("Модель смесителя") }
-            nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }
-                .config[SemanticsActions.SetText].action!!(AnnotatedString("Grohe Eurosmart"))
-            root.click("Ванная")
-            viewModel.onTimeSelected("14:00 - 18:00")
-            val photo = File(App.context.filesDir, "sink.jpg")
-            photo.outputStream().use {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F7FBF.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-            }
-            viewModel.addPhoto(listOf(Uri.fromFile(photo)))
-            root.awaitTexts { texts ->
-                val room = root.nodes().dropWhile { !it.texts().contains("Ванная") }.first { it.clickable() }
-                texts.containsAll(listOf("Grohe Eurosmart", "14:00 - 18:00")) && room.config.getOrNull(SemanticsProperties.Selected) == true
-            }
-
-            // The radio buttons animate their selection, so frames go on a little before the drawing
-            val settled = System.currentTimeMillis() + 500
-            until { System.currentTimeMillis() > settled }
-            png("new-request")
-
-            root.click(root.texts().first { it.contains("Заказать") || it.contains("Отправить") })
-            assertTrue(until { viewModel.container.stateFlow.value.requestSuccessDialogState !is RequestSuccessDialogState.Gone })
+        // and adds a photo under the form's own button, after the image field's: the permissions screen grants them, then the picker gives the photo
+        val photo = File(App.context.filesDir, "sink.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F7FBF.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
-        val stored = (answer<List<Request>> { ok, error -> RequestModel(backend.api).getRequests(ok, error) } as List<*>).single() as Request
+        root.nodes().last { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("add_photo_button") == true }
+            .let { icon -> generateSequence(icon) { it.parent }.first { it.clickable() } }
+            .config[SemanticsActions.OnClick].action!!()
+        step()
+        fun answer(type: Class<*>, code: Int, data: Intent?) {
+            assertTrue(until { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == type.name })
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, code, data)
+            step()
+        }
+        answer(PermissionsActivity::class.java, 10, null)
+        answer(ImagePickerActivity::class.java, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(ImagePickerActivity.PHOTO_PATH_LIST, arrayListOf(Uri.fromFile(photo))))
+        root.awaitTexts { texts ->
+            val room = root.nodes().dropWhile { !it.texts().contains("Ванная") }.first { it.clickable() }
+            texts.containsAll(listOf("Grohe Eurosmart", "14:00 - 18:00")) && room.config.getOrNull(SemanticsProperties.Selected) == true
+        }
+
+        // The radio buttons animate their selection, so frames go on a little before the drawing
+        val settled = System.currentTimeMillis() + 500
+        until { System.currentTimeMillis() > settled }
+        png("new-request")
+
+        root.click(root.texts().first { it.contains("Заказать") || it.contains("Отправить") })
+        assertTrue(until { backend.api.getRequests().execute().body()!!.isNotEmpty() })
+        val stored = backend.api.getRequests().execute().body()!!.single()
         assertEquals(
             mapOf(101L to "Grohe Eurosmart", 102L to "Ванная"),
             stored.dynamicFields.filter { it.value != null }.associate { it.dynamicField.id to it.value }
