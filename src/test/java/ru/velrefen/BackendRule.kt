@@ -30,6 +30,9 @@ class BackendRule : ExternalResource() {
         LocalRepository.getInstance().endpoint = BACKEND.url
     }
 
+    /** Answers still on their way reach this test's screens, not the next test's. */
+    override fun after() = runFrames(20)
+
     companion object {
         private val BACKEND by lazy {
             Backend().start().also { System.setProperty("ru.velrefen.router_endpoint", it.url + "/") }

@@ -10,8 +10,6 @@ import android.widget.Button
 import androidx.core.view.children
 import java.io.File
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,31 +61,46 @@ class Start {
     }
 }
 
+/** The stand-in's user [phone] signed in with [password], as on an earlier run. */
+fun BackendRule.signIn(phone: String = "+79001112233", password: String = "Qwerty12") {
+    var token: String? = null
+    loginModel().login(TenantLoginData(phone, null, password, null), { token = it!!.token }, {})
+    assertTrue(waitFor { token != null })
+    LocalRepository.getInstance().setRegistered(phone, token)
+}
+
 /** The stand-in's user signed in with a password and then set [Start.PIN], as on an earlier run. */
 fun BackendRule.signInWithPin() {
-    val signedIn = CountDownLatch(1)
-    loginModel().login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
-        LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
-        signedIn.countDown()
-    }, {})
-    assertTrue(signedIn.await(10, TimeUnit.SECONDS))
+    signIn()
     LocalRepository.getInstance().setPinCode(Start.PIN)
 }
 
+/** Runs the main looper, where the API's answers arrive, until [done] holds, for 10 s at most. */
+fun waitFor(done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) runFrames(1)
+    return done()
+}
+
 /**
- * Launches the manifest's launcher activity and starts each activity that the shown one opens,
- * typing [pin] on a PIN screen, until MainActivity or a screen that opens nothing; gives them all.
+ * Launches the manifest's launcher activity (or the [start] intent, such as a notification's) and
+ * starts each activity that the shown one opens, typing [pin] on a PIN screen, until MainActivity
+ * or a screen that opens nothing; gives them all.
  */
-fun launchApp(pin: String = Start.PIN): List<ActivityController<out Activity>> {
+fun launchApp(pin: String = Start.PIN, start: Intent? = null): List<ActivityController<out Activity>> {
     val app = RuntimeEnvironment.getApplication()
-    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    var intent: Intent? = start ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
     val screens = mutableListOf<ActivityController<out Activity>>()
     while (intent != null) {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller = Robolectric.buildActivity(type, intent).setup()
         val activity = controller.get()
         screens += controller
-        if (activity is MainActivity) break
+        if (activity is MainActivity) {
+            // It shows its section once the app's version is checked
+            waitFor { activity.supportFragmentManager.findFragmentById(R.id.content)?.view != null }
+            break
+        }
         if (activity is InputPinCodeActivity) pin.forEach { digit ->
             activity.findViewById<ViewGroup>(R.id.keyboard).children.first { (it as Button).text == digit.toString() }.performClick()
         }

@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -21,25 +22,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.rustore.sdk.pushclient.RuStorePushClient
 import ru.rustore.sdk.pushclient.messaging.model.TestNotificationPayload
-import ru.velrefen.App
 import ru.velrefen.BackendRule
 import ru.velrefen.R
 import ru.velrefen.app.screens.adverts.details.AdvertDetailsActivity
 import ru.velrefen.app.screens.bills.BillsTabFragment
 import ru.velrefen.app.screens.bills.finance_summary.SummaryFragment
-import ru.velrefen.app.screens.configurationManager
 import ru.velrefen.app.screens.documents.DocumentsListActivity
-import ru.velrefen.app.screens.loginModel
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.meters.list.MeterListFragment
+import ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputPinCodeActivity
 import ru.velrefen.app.screens.newregistration.start.StartActivity
-import ru.velrefen.app.screens.newregistration.start.StartViewModel
 import ru.velrefen.app.screens.requests.details.RequestTabsFragment
-import ru.velrefen.data.LocalRepository
-import ru.velrefen.domain.models.request.TenantLoginData
-import ru.velrefen.modern.data.repository.version_app.AppVersionRepositoryImpl
 import ru.velrefen.notifications.fcm.FcmNotificationMessagingService
 import ru.velrefen.notifications.rustore.RuStoreNotificationMessagingService
+import ru.velrefen.launchApp
+import ru.velrefen.signInWithPin
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
@@ -50,15 +47,15 @@ class PushNotificationsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val notificationManager = app.getSystemService(NotificationManager::class.java)
 
-    /** A signed-in user. */
+    /** A signed-in user with a PIN. */
     @Before
-    fun signIn() {
-        val signedIn = CountDownLatch(1)
-        backend.loginModel().login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
-            LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
-            signedIn.countDown()
-        }, {})
-        assertTrue(signedIn.await(10, TimeUnit.SECONDS))
+    fun signIn() = backend.signInWithPin()
+
+    /** As a new process would: the PIN screen keeps the last push's bundle in a static for the next start. */
+    @After
+    fun forgetThePush() = InputPinCodeActivity::class.java.getDeclaredField("notificationBundle").run {
+        isAccessible = true
+        set(null, null)
     }
 
     private fun postedNotification(): Notification = shadowOf(notificationManager).allNotifications.single()
@@ -73,20 +70,13 @@ class PushNotificationsTest {
     }
 
     /**
-     * Taps [notification]: its intent reaches the start screen, whose view model builds the
-     * navigation bundle that it opens MainActivity with, as StartActivity does; gives MainActivity
-     * once it has routed the push.
+     * Taps [notification]: its intent starts the app at StartActivity, which hands the push on
+     * through the PIN screen to MainActivity; gives MainActivity once it has routed the push.
      */
     private fun tap(notification: Notification): MainActivity {
         val tapIntent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(StartActivity::class.java.name, tapIntent.component?.className)
-        val loginModel = backend.loginModel()
-        val startViewModel = StartViewModel(AppVersionRepositoryImpl(App.routerContext, backend.routerApi), backend.configurationManager(), loginModel)
-        startViewModel.setBundleFromNotification(tapIntent.extras!!)
-        shadowOf(app).clearNextStartedActivities()
-        MainActivity.openWithoutAnimation(app, startViewModel.getNotificationBundle())
-        val mainIntent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+        val activity = launchApp(start = tapIntent).last().get() as MainActivity
         waitFor { !activity.isOpenFromPush }
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()

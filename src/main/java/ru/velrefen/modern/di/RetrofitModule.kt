@@ -1,6 +1,7 @@
 package ru.velrefen.modern.di
 
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.Gson
@@ -157,7 +158,8 @@ class RetrofitModule {
 
     /**
      * Not a singleton, so each injection builds a new Retrofit and reads the endpoint at that
-     * moment.
+     * moment. Answers come on the main thread, as Retrofit gives them on Android by default (it
+     * doesn't take a JVM host such as Robolectric for Android), since the screens touch views.
      */
     @Provides
     @Named("regular")
@@ -166,6 +168,7 @@ class RetrofitModule {
             .baseUrl(LocalRepository.getInstance().endpoint)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
+            .callbackExecutor(ContextCompat.getMainExecutor(App.context))
             .build()
     }
 
@@ -182,6 +185,7 @@ class RetrofitModule {
             .baseUrl(BuildConfig.ROUTER_ENDPOINT[0])
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
+            .callbackExecutor(ContextCompat.getMainExecutor(App.context))
             .build()
     }
 

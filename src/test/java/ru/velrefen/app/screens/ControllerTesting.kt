@@ -2,8 +2,8 @@ package ru.velrefen.app.screens
 
 import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 import ru.velrefen.BackendRule
+import ru.velrefen.waitFor
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.modern.di.ConfigurationManagerModule
 
@@ -16,10 +16,14 @@ class RecordingView<V : Any>(type: Class<V>) {
         null
     })
 
-    /** Waits for the controller's next call of [name], passing over the others, and gives its arguments. */
+    /**
+     * Waits for the controller's next call of [name], passing over the others, and gives its
+     * arguments; the main looper runs meanwhile, as the API's answers arrive there.
+     */
     fun await(name: String): List<Any?> {
         while (true) {
-            val (called, args) = calls.poll(10, TimeUnit.SECONDS) ?: throw AssertionError("$name was not called")
+            if (!waitFor { calls.isNotEmpty() }) throw AssertionError("$name was not called")
+            val (called, args) = calls.poll()!!
             if (called == name) return args
         }
     }

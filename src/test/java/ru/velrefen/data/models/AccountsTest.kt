@@ -1,8 +1,6 @@
 package ru.velrefen.data.models
 
 import androidx.paging.PagingSource
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +22,7 @@ import ru.velrefen.modern.data.model.Advert
 import ru.velrefen.modern.data.repository.adverts.AdvertsRepositoryImpl
 import ru.velrefen.modern.data.repository.profile_documents.ProfileDocumentsRepositoryImpl
 import ru.velrefen.modern.domain.data.AdvertsDataSource
+import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -36,10 +35,9 @@ class AccountsTest {
 
     /** Runs a callback-style call and gives what reached onSuccess; an error fails the test. */
     private fun <T> await(call: ((T) -> Unit, (ErrorModelNew) -> Unit) -> Unit): T {
-        val latch = CountDownLatch(1)
         var result: Result<T>? = null
-        call({ result = Result.success(it); latch.countDown() }, { result = Result.failure(AssertionError(it.toString())); latch.countDown() })
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        call({ result = Result.success(it) }, { result = Result.failure(AssertionError(it.toString())) })
+        assertTrue(waitFor { result != null })
         return result!!.getOrThrow()
     }
 

@@ -1,8 +1,6 @@
 package ru.velrefen.data.models
 
 import android.os.Looper
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,6 +25,7 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.data.repository.version_app.AppVersionRepositoryImpl
 import ru.velrefen.modern.di.ConfigurationManagerModule
+import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class LoginModelTest {
@@ -51,11 +50,10 @@ class LoginModelTest {
 
     /** Runs [request] and waits for its answer: the success callback's value or the error. */
     private fun <T> answer(request: (onSuccess: (T) -> Unit, onError: (ErrorModelNew) -> Unit) -> Unit): Pair<T?, ErrorModelNew?> {
-        val latch = CountDownLatch(1)
-        var result: Pair<T?, ErrorModelNew?> = null to null
-        request({ result = it to null; latch.countDown() }, { result = null to it; latch.countDown() })
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
-        return result
+        var result: Pair<T?, ErrorModelNew?>? = null
+        request({ result = it to null }, { result = null to it })
+        assertTrue(waitFor { result != null })
+        return result!!
     }
 
     @Test

@@ -99,6 +99,7 @@ class DashboardTest {
     fun aSheetWithoutAnAddressPaysThroughTheBulkWidget() = with(compose) {
         backend.signInWithPin()
         val activity = adopt(launchApp().last())
+        assertTrue(until { activity.findViewById<android.view.View>(R.id.dashboard_sliding_parent) != null })
         val sheet = PaymentBottomFragment().apply {
             paymentBaseInfo = PaymentInfo().apply { serviceType = PaymentInfo.Type.BULK_TOTAL_PAYMENT; setBalance(-820.0) }
         }

@@ -5,8 +5,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,16 +12,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
-import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.UserModel
-import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.app.screens.loginModel
 import ru.velrefen.modern.ui.components.dialogs.DialogState
 import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreen
 import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.personal_data.email_screen.EmailScreen
 import ru.velrefen.modern.ui.screens.profile.personal_data.email_screen.EmailScreenViewModel
+import ru.velrefen.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataScreensTest {
@@ -34,14 +31,7 @@ class PersonalDataScreensTest {
     private val loginModel by lazy { backend.loginModel() }
     private val userModel by lazy { UserModel(backend.api) }
 
-    private fun signIn() {
-        val latch = CountDownLatch(1)
-        loginModel.login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
-            LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
-            latch.countDown()
-        }, {})
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
-    }
+    private fun signIn() = backend.signIn()
 
     @get:Rule
     val compose = ComposeRule()

@@ -3,8 +3,6 @@ package ru.velrefen.modern.ui.screens.profile
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +23,6 @@ import ru.velrefen.data.models.ConfigurationItemInfoModel
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.PropertiesModel
 import ru.velrefen.data.models.UserModel
-import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.app.screens.configurationManager
 import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
@@ -48,6 +45,7 @@ import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableT
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.TimerForNextCodeState
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmPhoneSecondFactorViewModel
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
+import ru.velrefen.signIn
 
 /** The profile area's jobs through their view models, over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,14 +58,7 @@ class ProfileAreaTest {
     val loginModel by lazy { LoginModel(backend.routerApi, backend.api, configurationManager) }
     val userModel by lazy { UserModel(backend.api) }
 
-    fun signIn(phone: String = "+79001112233", password: String = "Qwerty12") {
-        val latch = CountDownLatch(1)
-        loginModel.login(TenantLoginData(phone, null, password, null), {
-            LocalRepository.getInstance().setRegistered(phone, it!!.token)
-            latch.countDown()
-        }, {})
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
-    }
+    fun signIn(phone: String = "+79001112233", password: String = "Qwerty12") = backend.signIn(phone, password)
 
     /** Runs the main looper until [get] gives a value that [ok] accepts; answers come on network threads. */
     fun <T> await(get: () -> T, ok: (T) -> Boolean): T {

@@ -1,15 +1,16 @@
 package ru.velrefen.modern.ui.screens.profile
 
 import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,22 +18,23 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
+import ru.velrefen.R
+import ru.velrefen.app.screens.main.MainActivity
+import ru.velrefen.launchApp
+import ru.velrefen.signInWithPin
+import ru.velrefen.waitFor
 import ru.velrefen.app.screens.loginModel
-import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.SharedPreferencesHelper
-import ru.velrefen.data.models.ConfigurationItemInfoModel
-import ru.velrefen.data.models.PropertiesModel
 import ru.velrefen.data.models.UserModel
-import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.data.network.dto.registration.AuthMode
 import ru.velrefen.modern.data.repository.profile_documents.ProfileDocumentsRepositoryImpl
-import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 import ru.velrefen.modern.ui.screens.profile.documents.DocumentsScreen
 import ru.velrefen.modern.ui.screens.profile.settings.components.SecondFactorAuthScreenState
 import ru.velrefen.modern.ui.screens.profile.documents.DocumentsViewModel
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsScreen
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
+import ru.velrefen.signIn
 
 /** The profile area's screens drawn over the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +51,7 @@ class ProfileScreensTest {
     private val loginModel by lazy { backend.loginModel() }
     private val userModel by lazy { UserModel(backend.api) }
 
-    private fun signIn(phone: String = "+79001112233", password: String = "Qwerty12") {
-        val latch = CountDownLatch(1)
-        loginModel.login(TenantLoginData(phone, null, password, null), {
-            LocalRepository.getInstance().setRegistered(phone, it!!.token)
-            latch.countDown()
-        }, {})
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
-    }
+    private fun signIn(phone: String = "+79001112233", password: String = "Qwerty12") = backend.signIn(phone, password)
 
     @Before
     fun configureSdk() {
@@ -73,18 +68,25 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun theProfileShowsTheUsersRowsAndTheSecondFactorRowOnlyWithSecondFactors() = with(compose) {
-        signIn()
+    fun theNameOnTheDashboardOpensTheProfileWhoseDocumentsRowListsTheDocuments() = with(compose) {
+        backend.signInWithPin()
         SharedPreferencesHelper.setAuthMode(AuthMode.NEW_WITH_SECOND_FACTOR_AUTH)
-        val viewModel = ProfileViewModel(
-            userModel, PropertiesModel(), ConfigurationItemInfoModel(backend.api), loginModel, SavedStateHandle()
-        )
-        // Loaded before it is shown, so the first composition draws it.
-        viewModel.init()
-        awaitState { viewModel.container.stateFlow.value.userState is UserState.Success }
-        val root = show { ProfileScreen(activity, viewModel, NavHostController(activity)) {} }
-        root.awaitTexts { texts -> texts.any { it.contains("Петров") } && "Способы входа" in texts && "Удалить профиль" in texts }
+        val first = launchApp().last()
+        val dashboard = first.get().findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+        dashboard.await { it == "Иван Петров" }
+        dashboard.click("Иван Петров")
+
+        // The profile opens in a main screen of its own, its dashboard section started on the profile
+        val profile = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity)
+        first.pause().stop().destroy()
+        val main = adopt(profile.setup())
+        assertTrue(waitFor { main.findViewById<ComposeView>(R.id.dashboard_compose_view) != null })
+        val root = main.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+        root.awaitTexts { texts -> texts.any { it.contains("Петров") } && "Способы входа" in texts }
         png("profile")
+
+        root.click("Документы")
+        root.awaitTexts { "Договор управления.pdf" in it && "Фото счётчика.jpg" in it }
     }
 
     @Test

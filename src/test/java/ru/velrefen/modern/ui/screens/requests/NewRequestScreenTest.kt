@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
@@ -72,12 +73,21 @@ class NewRequestScreenTest {
             .config[SemanticsActions.SetText].action!!(AnnotatedString("Grohe Eurosmart"))
         root.click("Ванная")
         // The time field is a disabled text field in a clickable box: only a touch reaches the box
-        val time = root.nodes().last { node -> node.texts().any { it.matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")) } }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            (root as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, time.boundsInRoot.center.x, time.boundsInRoot.center.y, 0))
+        fun touchTime() {
+            val time = root.nodes().last { node -> node.texts().any { it.matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")) } }
+            val down = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                (root as View).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, time.boundsInRoot.center.x, time.boundsInRoot.center.y, 0))
+            }
         }
-        until { ShadowDialog.getShownDialogs().any { d -> d.window!!.decorView.allViews.any { it is RootForTest } } }
-        (ShadowDialog.getLatestDialog().window!!.decorView.allViews.first { it is RootForTest } as RootForTest).click("14:00 - 18:00")
+        fun picker() = ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window!!.decorView.allViews.firstOrNull { it is RootForTest } }
+        // A touch while the form still settles may miss the box: the user touches it again
+        val deadline = System.currentTimeMillis() + 10_000
+        while (picker() == null && System.currentTimeMillis() < deadline) {
+            touchTime()
+            repeat(20) { step() }
+        }
+        (picker() as RootForTest).click("14:00 - 18:00")
 
         // and adds a photo under the form's own button, after the image field's: the permissions screen grants them, then the picker gives the photo
         val photo = File(App.context.filesDir, "sink.jpg")

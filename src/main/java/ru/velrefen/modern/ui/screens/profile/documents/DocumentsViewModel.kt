@@ -55,7 +55,7 @@ class DocumentsViewModel @Inject constructor(
     fun deleteDocument(id: Int) = repository.deleteDocument(id, ::reload) { handleError(it) }
 
     private fun reload() {
-        sources.forEach { it.invalidate() }
+        sources.toList().forEach { it.invalidate() }
         sources.removeAll { it.invalid }
     }
 

@@ -2,8 +2,6 @@ package ru.velrefen.modern.ui.screens.services.service_info
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -17,18 +15,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.velrefen.BackendRule
-import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.ConfigurationItemInfoModel
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.UserModel
 import ru.velrefen.domain.models.Request
-import ru.velrefen.domain.models.request.TenantLoginData
 import ru.velrefen.modern.data.model.RequestModel
 import ru.velrefen.modern.data.model.ServiceModel
 import ru.velrefen.app.screens.loginModel
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
 import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
+import ru.velrefen.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceInfoViewModelTest {
@@ -46,12 +43,7 @@ class ServiceInfoViewModelTest {
 
     /** A signed-in user's card for [serviceId] (or the system service [name]), loaded. */
     private fun card(serviceId: Long, name: String? = null): ServiceInfoViewModel {
-        val latch = CountDownLatch(1)
-        loginModel.login(TenantLoginData("+79001112233", null, "Qwerty12", null), {
-            LocalRepository.getInstance().setRegistered("+79001112233", it!!.token)
-            latch.countDown()
-        }, {})
-        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        backend.signIn()
         val viewModel = ServiceInfoViewModel(
             SavedStateHandle(), loginModel, UserModel(backend.api), RequestModel(backend.api),
             ConfigurationItemInfoModel(backend.api), ServiceModel(backend.api)
