@@ -7,7 +7,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -26,6 +30,7 @@ import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputPinCodeActivity
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.domain.models.request.TenantLoginData
+import ru.velrefen.modern.ui.screens.services.ServicesFragmentNew
 
 /**
  * Starts the app under Robolectric the way the OS does, the backend stand-in serving it on the
@@ -112,6 +117,20 @@ fun launchApp(pin: String = Start.PIN, start: Intent? = null): List<ActivityCont
         }
     }
     return screens
+}
+
+/** Taps MainActivity's services tab and gives the services section's Compose content once shown. */
+fun ComposeRule.openServices(main: FragmentActivity): RootForTest {
+    main.findViewById<ViewGroup>(R.id.tabs_navigation).children
+        .first { (it as TextView).text == main.getString(R.string.section_services) }.performClick()
+    return servicesSection(main)
+}
+
+/** The services section's Compose content, once MainActivity shows it. */
+fun ComposeRule.servicesSection(main: FragmentActivity): RootForTest {
+    assertTrue(until { main.supportFragmentManager.fragments.any { it is ServicesFragmentNew } })
+    val section = main.supportFragmentManager.fragments.filterIsInstance<ServicesFragmentNew>().single()
+    return (section.requireView() as ComposeView).getChildAt(0) as RootForTest
 }
 
 /** Runs [count] frames of the main looper, its clock moved on, with a moment for the network threads. */

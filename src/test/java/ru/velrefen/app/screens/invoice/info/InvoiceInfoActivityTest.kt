@@ -1,10 +1,6 @@
 package ru.velrefen.app.screens.invoice.info
 
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +19,7 @@ import ru.velrefen.app.screens.payment_widget.PaymentBaseWidgetActivity
 import ru.velrefen.app.screens.payment_widget.invoice.PaymentInvoiceWidgetActivity
 import ru.velrefen.domain.models.Invoice
 import ru.velrefen.launchApp
-import ru.velrefen.modern.ui.screens.services.ServicesFragmentNew
+import ru.velrefen.openServices
 import ru.velrefen.signInWithPin
 import ru.velrefen.waitFor
 
@@ -41,11 +37,7 @@ class InvoiceInfoActivityTest {
     fun aFastPayServicePaidInTheWidgetOpensItsInvoiceWhichGoesOnToPay() = with(compose) {
         backend.signInWithPin()
         val main = adopt(launchApp().last())
-        main.findViewById<ViewGroup>(R.id.tabs_navigation).children
-            .first { (it as TextView).text == main.getString(R.string.section_services) }.performClick()
-        assertTrue(until { main.supportFragmentManager.fragments.any { it is ServicesFragmentNew } })
-        val section = main.supportFragmentManager.fragments.filterIsInstance<ServicesFragmentNew>().single()
-        val root = (section.requireView() as ComposeView).getChildAt(0) as RootForTest
+        val root = openServices(main)
         root.await { it.contains("Сантехника") }
         root.click("Сантехника")
         root.await { it.contains("Прочистка засора") }

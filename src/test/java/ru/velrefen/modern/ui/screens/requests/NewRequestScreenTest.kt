@@ -32,7 +32,7 @@ import ru.velrefen.R
 import ru.velrefen.app.screens.image_picker.ImagePickerActivity
 import ru.velrefen.app.screens.permissions.PermissionsActivity
 import ru.velrefen.launchApp
-import ru.velrefen.modern.ui.screens.services.ServicesFragmentNew
+import ru.velrefen.servicesSection
 import ru.velrefen.signInWithPin
 
 /** A popular service on the dashboard opens its card, whose order opens the form, filled, drawn and sent. */
@@ -59,9 +59,7 @@ class NewRequestScreenTest {
         dashboard.click("Замена смесителя")
         val servicesIntent = shadowOf(activity).nextStartedActivity
         main.pause().newIntent(servicesIntent).resume()
-        assertTrue(until { activity.supportFragmentManager.fragments.any { it is ServicesFragmentNew } })
-        val section = activity.supportFragmentManager.fragments.filterIsInstance<ServicesFragmentNew>().single()
-        val root = (section.requireView() as ComposeView).getChildAt(0) as RootForTest
+        val root = servicesSection(activity)
         root.await { it.contains("Заказать") }
 
         root.click("Заказать")
