@@ -87,7 +87,8 @@ class NewRequestScreenTest {
         }
         (picker() as RootForTest).click("14:00 - 18:00")
 
-        // and adds a photo under the form's own button, after the image field's: the permissions screen grants them, then the picker gives the photo
+        // and adds a photo under the form's own button (after the image field's): the permissions
+        // screen grants them, then the picker gives the photo
         val photo = File(App.context.filesDir, "sink.jpg")
         photo.outputStream().use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3F7FBF.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
