@@ -83,8 +83,11 @@ fun BackendRule.signInWithPin() {
 /** Runs the main looper, where the API's answers arrive, until [done] holds, for 10 s at most. */
 fun waitFor(done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) runFrames(1)
-    return done()
+    while (!done()) {
+        if (System.currentTimeMillis() >= deadline) return false
+        runFrames(1)
+    }
+    return true
 }
 
 /**
@@ -110,11 +113,7 @@ fun launchApp(pin: String = Start.PIN, start: Intent? = null): List<ActivityCont
             activity.findViewById<ViewGroup>(R.id.keyboard).children.first { (it as Button).text == digit.toString() }.performClick()
         }
         intent = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            runFrames(1)
-            intent = shadowOf(activity).nextStartedActivity
-        }
+        waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
     }
     return screens
 }

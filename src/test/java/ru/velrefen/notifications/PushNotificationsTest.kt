@@ -8,10 +8,10 @@ import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -33,10 +33,11 @@ import ru.velrefen.app.screens.meters.list.MeterListFragment
 import ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputPinCodeActivity
 import ru.velrefen.app.screens.newregistration.start.StartActivity
 import ru.velrefen.app.screens.requests.details.RequestTabsFragment
+import ru.velrefen.launchApp
 import ru.velrefen.notifications.fcm.FcmNotificationMessagingService
 import ru.velrefen.notifications.rustore.RuStoreNotificationMessagingService
-import ru.velrefen.launchApp
 import ru.velrefen.signInWithPin
+import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
@@ -60,15 +61,6 @@ class PushNotificationsTest {
 
     private fun postedNotification(): Notification = shadowOf(notificationManager).allNotifications.single()
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10)
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     /**
      * Taps [notification]: its intent starts the app at StartActivity, which hands the push on
      * through the PIN screen to MainActivity; gives MainActivity once it has routed the push.
@@ -77,7 +69,7 @@ class PushNotificationsTest {
         val tapIntent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(StartActivity::class.java.name, tapIntent.component?.className)
         val activity = launchApp(start = tapIntent).last().get() as MainActivity
-        waitFor { !activity.isOpenFromPush }
+        assertTrue(waitFor { !activity.isOpenFromPush })
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
         return activity

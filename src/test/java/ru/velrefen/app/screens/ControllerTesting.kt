@@ -22,8 +22,9 @@ class RecordingView<V : Any>(type: Class<V>) {
      */
     fun await(name: String): List<Any?> {
         while (true) {
-            if (!waitFor { calls.isNotEmpty() }) throw AssertionError("$name was not called")
-            val (called, args) = calls.poll()!!
+            var call: Pair<String, List<Any?>>? = null
+            if (!waitFor { calls.poll().also { call = it } != null }) throw AssertionError("$name was not called")
+            val (called, args) = call!!
             if (called == name) return args
         }
     }

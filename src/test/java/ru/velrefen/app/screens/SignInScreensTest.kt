@@ -1,15 +1,12 @@
 package ru.velrefen.app.screens
 
-import android.os.Looper
 import androidx.lifecycle.Observer
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.velrefen.BackendRule
 import ru.velrefen.app.screens.login.confirm_code.ConfirmCodeViewOperations
 import ru.velrefen.app.screens.login.confirm_code.CoroutineConfirmCodeController
@@ -18,6 +15,7 @@ import ru.velrefen.data.LocalRepository
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.modern.data.network.dto.registration.CodeConfirmationType
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
+import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
@@ -27,16 +25,6 @@ class SignInScreensTest {
 
     private val configurationManager by lazy { backend.configurationManager() }
     private val loginModel by lazy { LoginModel(backend.routerApi, backend.api, configurationManager) }
-
-    /** Runs the main looper until [done] holds (answers arrive on network threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(10)
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private class ConfirmCodeView : ConfirmCodeViewOperations {
         val events = mutableListOf<String>()
@@ -68,14 +56,14 @@ class SignInScreensTest {
         )
         controller.onTakeView(view, false)
         // The code request answers through hideLoading.
-        waitFor { view.events.count { it == "loaded" } >= 2 }
+        assertTrue(waitFor { view.events.count { it == "loaded" } >= 2 })
 
         controller.setPassword("0000")
-        waitFor { "incorrect" in view.events }
+        assertTrue(waitFor { "incorrect" in view.events })
 
         // The seed's auth mode is a new one, so the code came as a flash call.
         controller.setPassword("4321")
-        waitFor { "success" in view.events }
+        assertTrue(waitFor { "success" in view.events })
         assertTrue(LocalRepository.getInstance().isRegistered())
     }
 
@@ -89,11 +77,11 @@ class SignInScreensTest {
         viewModel.savePhone("+7 900 111-22-33")
 
         viewModel.validate("+79001112233", "qwerty12")
-        waitFor { messages.isNotEmpty() }
+        assertTrue(waitFor { messages.isNotEmpty() })
         assertEquals("Неверный логин или пароль", messages[0])
 
         viewModel.validate("+79001112233", "Qwerty12")
-        waitFor { tokens.isNotEmpty() }
+        assertTrue(waitFor { tokens.isNotEmpty() })
         assertEquals(LocalRepository.getInstance().authToken, tokens[0])
     }
 }

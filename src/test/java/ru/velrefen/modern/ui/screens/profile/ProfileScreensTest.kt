@@ -1,6 +1,5 @@
 package ru.velrefen.modern.ui.screens.profile
 
-import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.SavedStateHandle
@@ -58,15 +57,6 @@ class ProfileScreensTest {
         VelrefenSdkConfigManager.Builder().setApplicationContext(RuntimeEnvironment.getApplication()).setPackageName("ru.velrefen").build()
     }
 
-    private fun awaitState(loaded: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!loaded() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(loaded())
-    }
-
     @Test
     fun theNameOnTheDashboardOpensTheProfileWhoseDocumentsRowListsTheDocuments() = with(compose) {
         backend.signInWithPin()
@@ -94,7 +84,7 @@ class ProfileScreensTest {
         signIn("+79004445566", "Sekret34")
         val viewModel = SecondFactorAuthSettingsViewModel(userModel, loginModel, SavedStateHandle())
         viewModel.init()
-        awaitState { viewModel.container.stateFlow.value.secondFactorAuthState is SecondFactorAuthScreenState.Success }
+        assertTrue(waitFor { viewModel.container.stateFlow.value.secondFactorAuthState is SecondFactorAuthScreenState.Success })
         val root = show { SecondFactorAuthSettingsScreen(viewModel, {}, {}, {}, NavHostController(activity)) }
         root.awaitTexts { texts -> texts.count { it == "Включён" } == 1 && texts.count { it == "Выключен" } == 2 }
         png("second-factor-settings")

@@ -1,6 +1,5 @@
 package ru.velrefen.modern.ui.screens.services.service_info
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,19 +12,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.velrefen.BackendRule
+import ru.velrefen.app.screens.loginModel
 import ru.velrefen.data.models.ConfigurationItemInfoModel
-import ru.velrefen.data.models.LoginModel
 import ru.velrefen.data.models.UserModel
 import ru.velrefen.domain.models.Request
 import ru.velrefen.modern.data.model.RequestModel
 import ru.velrefen.modern.data.model.ServiceModel
-import ru.velrefen.app.screens.loginModel
 import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
 import ru.velrefen.modern.ui.components.dialogs.RequestSuccessDialogState
 import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
 import ru.velrefen.signIn
+import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceInfoViewModelTest {
@@ -55,20 +53,11 @@ class ServiceInfoViewModelTest {
     }
 
     private fun awaitState(viewModel: ServiceInfoViewModel, found: (ServiceInfoState) -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!found(viewModel.container.stateFlow.value) && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(viewModel.container.stateFlow.value.toString(), found(viewModel.container.stateFlow.value))
+        assertTrue(viewModel.container.stateFlow.value.toString(), waitFor { found(viewModel.container.stateFlow.value) })
     }
 
     private fun awaitSideEffect(): ServiceInfoSideEffect {
-        val until = System.currentTimeMillis() + 10_000
-        while (sideEffects.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { sideEffects.isNotEmpty() }
         return sideEffects.single()
     }
 
