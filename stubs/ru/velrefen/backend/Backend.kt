@@ -96,5 +96,5 @@ class Reply(val status: Int, val body: Any?)
 fun ok(body: Any? = null) = Reply(200, body)
 
 /** An error answer in the shape the app reads as ErrorModelNew. */
-fun error(status: Int, errorCode: String, title: String, message: String = title) =
-    Reply(status, mapOf("errorCode" to errorCode, "title" to title, "message" to message))
+fun error(status: Int, errorCode: String, title: String, message: String = title, data: Any? = null) =
+    Reply(status, mapOf("errorCode" to errorCode, "title" to title, "message" to message, "data" to data))

@@ -49,17 +49,33 @@ internal fun Backend.signInRoutes(data: JsonObject) {
         user?.get("password") != null && user["password"].asString == login["password"]?.asString
 
     val wrongPassword = error(400, "TRC114", "Неверный логин или пароль")
+    val wrongPasswords = mutableMapOf<String, Int>()
+    val lockedUntil = mutableMapOf<String, Long>()
+
+    // A user's login is locked for lockSeconds after maxWrongPasswords wrong passwords in a row;
+    // gives the error to answer, or null for the right password.
+    fun checkPassword(login: JsonObject, user: JsonObject?): Reply? {
+        val phone = user?.get("phone")?.asString ?: return wrongPassword
+        val secondsLeft = ((lockedUntil[phone] ?: 0L) - System.currentTimeMillis() + 999) / 1000
+        fun locked(seconds: Long) = error(400, "TRC112", "Вход временно заблокирован", data = mapOf("seconds" to seconds))
+        if (secondsLeft > 0) return locked(secondsLeft)
+        if (passwordIsRight(login, user)) return null.also { wrongPasswords.remove(phone) }
+        if (wrongPasswords.merge(phone, 1, Int::plus)!! < data["maxWrongPasswords"].asInt) return wrongPassword
+        wrongPasswords.remove(phone)
+        lockedUntil[phone] = System.currentTimeMillis() + data["lockSeconds"].asLong * 1000
+        return locked(data["lockSeconds"].asLong)
+    }
 
     route("POST", "auth/login") { call ->
         val login = call.json()
         val user = findUser(login)
-        if (!passwordIsRight(login, user)) wrongPassword else ok(mapOf("token" to session(digits(user!!["phone"].asString))))
+        checkPassword(login, user) ?: ok(mapOf("token" to session(digits(user!!["phone"].asString))))
     }
 
     route("POST", "auth/2fa/login") { call ->
         val login = call.json()
         val user = findUser(login)
-        if (!passwordIsRight(login, user)) return@route wrongPassword
+        checkPassword(login, user)?.let { return@route it }
         val phone = digits(user!!["phone"].asString)
         val confirmed = confirmedFactors(user)
         when {

@@ -10,13 +10,13 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.lang.Object;
 import java.lang.Override;
 import javax.annotation.processing.Generated;
-import androidx.appcompat.app.AppCompatActivity;
+import ru.velrefen.app.screens._base.BaseActivity;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.ActivityGenerator")
-public abstract class Hilt_ConfirmSecondFactorCodeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmSecondFactorCodeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -6,15 +6,18 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import ru.velrefen.R
 import ru.velrefen.app.screens.newregistration.pincode.setpincode.PinCodeActivity
 import ru.velrefen.app.screens.newregistration.pincode.setpincode.PinCodeSource
 import ru.velrefen.domain.models.progress.RegistrationProgress
 import ru.velrefen.domain.models.progress.RegistrationType
+import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 
 /**
- * Sign-in with login (phone or e-mail) and password; a token leads on to setting the PIN.
+ * Sign-in with login (phone or e-mail) and password; a token, or a second factor confirmed by its
+ * code, leads on to setting the PIN.
  */
 @AndroidEntryPoint
 class LoginPasswordActivity : Hilt_LoginPasswordActivity() {
@@ -68,14 +71,22 @@ class LoginPasswordActivity : Hilt_LoginPasswordActivity() {
                 loginButton.isEnabled = seconds == 0L
                 error.text = if (seconds > 0) getString(R.string.login_locked_seconds, seconds) else ""
             }
-            showSecondFactorChooser.observe(this@LoginPasswordActivity) {
-                error.setText(R.string.second_factor_chooser_title)
+            // With no factor set up yet, any kind can be set up by its code
+            showSecondFactorChooser.observe(this@LoginPasswordActivity) { factors ->
+                val offered = factors.ifEmpty { SecondFactorAuthType.entries }
+                AlertDialog.Builder(this@LoginPasswordActivity)
+                    .setTitle(R.string.second_factor_chooser_title)
+                    .setItems(offered.map { getString(SecondFactorChooserBottomFragment.factorTitle(it)) }.toTypedArray()) { _, which ->
+                        openSecondFactor(offered[which], factors.size > 1)
+                    }
+                    .show()
             }
-            secondFactorAuth.observe(this@LoginPasswordActivity) {
-                error.setText(R.string.second_factor_required)
-            }
+            secondFactorAuth.observe(this@LoginPasswordActivity) { openSecondFactor(it.factor, false) }
         }
     }
+
+    private fun openSecondFactor(factor: SecondFactorAuthType, severalFactorsEnabled: Boolean) =
+        ConfirmSecondFactorCodeActivity.open(this, factor, severalFactorsEnabled, login.text.toString().trim(), password.text.toString())
 
     companion object {
         private const val EXTRA_PHONE = "LoginPasswordActivity.EXTRA_PHONE"

@@ -75,18 +75,18 @@ class SecondFactorChooserBottomFragment : Hilt_SecondFactorChooserBottomFragment
         return view
     }
 
-    private fun factorTitle(factor: SecondFactorAuthType) = when (factor) {
-        SecondFactorAuthType.PHONE -> R.string.second_factor_phone
-        SecondFactorAuthType.EMAIL -> R.string.second_factor_email
-        SecondFactorAuthType.TOTP -> R.string.second_factor_totp
-    }
-
     companion object {
         private const val ARG_PHONE = "SecondFactorChooserBottomFragment.PHONE"
         private const val ARG_EMAIL = "SecondFactorChooserBottomFragment.EMAIL"
         private const val ARG_FACTORS = "SecondFactorChooserBottomFragment.FACTORS"
         private const val ARG_NAVIGATION_BUNDLE = "SecondFactorChooserBottomFragment.NAVIGATION_BUNDLE"
         private const val PADDING = 24
+
+        fun factorTitle(factor: SecondFactorAuthType) = when (factor) {
+            SecondFactorAuthType.PHONE -> R.string.second_factor_phone
+            SecondFactorAuthType.EMAIL -> R.string.second_factor_email
+            SecondFactorAuthType.TOTP -> R.string.second_factor_totp
+        }
 
         fun getInstance(
             phone: String?,
