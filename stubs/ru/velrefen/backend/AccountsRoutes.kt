@@ -33,15 +33,20 @@ private fun signedIn(call: Call, answer: () -> Reply): Reply =
 private fun balance(item: JsonObject, field: String): Double =
     item.getAsJsonObject("personalAccount")?.get(field)?.asDouble ?: 0.0
 
-/** Negative balances are debts: one entry per payment type with the items that owe and their sum. */
-private fun debts(items: List<JsonObject>): JsonArray = JsonArray().apply {
-    for ((type, field) in listOf("UTILITIES" to "utilitiesBalance", "REPAIR" to "repairsBalance")) {
+/**
+ * Negative balances are debts: one entry per payment type of the data (its balance field) with the
+ * items that owe and their sum, and the type's payment terminal commission (paymoInfo) if it has one.
+ */
+private fun debts(items: List<JsonObject>, types: JsonArray): JsonArray = JsonArray().apply {
+    for (kind in types.map { it.asJsonObject }) {
+        val field = kind["balance"].asString
         val owing = items.filter { balance(it, field) < 0 }
         if (owing.isEmpty()) continue
         add(JsonObject().apply {
-            addProperty("type", type)
+            addProperty("type", kind["type"].asString)
             add("items", JsonArray().apply { owing.forEach(::add) })
             addProperty("sum", owing.sumOf { balance(it, field) })
+            kind["paymoInfo"]?.let { add("paymoInfo", it) }
         })
     }
 }
@@ -86,7 +91,7 @@ internal fun Backend.accountsRoutes(data: JsonObject) {
     route("GET", "configuration-items") { call ->
         signedIn(call) { ok(JsonObject().apply { add("configurationItems", JsonArray().apply { state.items.forEach(::add) }) }) }
     }
-    route("GET", "configuration-items/debts") { call -> signedIn(call) { ok(debts(state.items)) } }
+    route("GET", "configuration-items/debts") { call -> signedIn(call) { ok(debts(state.items, data.getAsJsonArray("debtTypes"))) } }
 
     // A personal account is added when the registry knows its number and the user has not added it yet.
     route("POST", "personal-accounts") { call ->

@@ -74,9 +74,9 @@ fun BackendRule.signIn(phone: String = "+79001112233", password: String = "Qwert
     LocalRepository.getInstance().setRegistered(phone, token)
 }
 
-/** The stand-in's user signed in with a password and then set [Start.PIN], as on an earlier run. */
-fun BackendRule.signInWithPin() {
-    signIn()
+/** The stand-in's user [phone] signed in with [password] and then set [Start.PIN], as on an earlier run. */
+fun BackendRule.signInWithPin(phone: String = "+79001112233", password: String = "Qwerty12") {
+    signIn(phone, password)
     LocalRepository.getInstance().setPinCode(Start.PIN)
 }
 

@@ -44,7 +44,7 @@ class AccountsTest {
     @Test
     fun debtsAreTheAccountsWithANegativeBalancePerPaymentType() {
         val debts = await(ConfigurationItemInfoModel(backend.api)::getDebts)
-        assertEquals(listOf(PaymentInfo.Type.UTILITIES, PaymentInfo.Type.REPAIR), debts.map { it.type })
+        assertEquals(listOf(PaymentInfo.Type.UTILITIES, PaymentInfo.Type.REPAIR, PaymentInfo.Type.BULK_REPAIR_PAYMENT), debts.map { it.type })
         assertEquals(listOf(101L), debts[0].items!!.map { it.id })
         assertEquals(-1520.5, debts[0].sum!!, 0.0)
         assertEquals(-300.0, debts[1].items!!.single().personalAccount.getBalance(PaymentInfo.Type.REPAIR), 0.0)

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -21,6 +22,7 @@ import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
 import ru.velrefen.R
 import ru.velrefen.app.screens.loginModel
+import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.payment.bottom.PaymentBottomFragment
 import ru.velrefen.app.screens.payment_widget.bulk_utilities.PaymentBulkUtilitiesWidgetActivity
 import ru.velrefen.app.screens.payment_widget.single_utilities.PaymentSingleUtilitiesWidgetActivity
@@ -36,6 +38,7 @@ import ru.velrefen.modern.data.repository.adverts.AdvertsRepositoryImpl
 import ru.velrefen.modern.data.repository.version_app.AppVersionRepositoryImpl
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 import ru.velrefen.modern.ui.screens.dashboard.components.payments.PaymentsState
+import ru.velrefen.servicesSection
 import ru.velrefen.signInWithPin
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,18 +99,44 @@ class DashboardTest {
     }
 
     @Test
-    fun aSheetWithoutAnAddressPaysThroughTheBulkWidget() = with(compose) {
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aBulkDebtOpensTheBulkSheetAndItsWidget() = with(compose) {
         backend.signInWithPin()
         val activity = adopt(launchApp().last())
-        assertTrue(until { activity.findViewById<android.view.View>(R.id.dashboard_sliding_parent) != null })
-        val sheet = PaymentBottomFragment().apply {
-            paymentBaseInfo = PaymentInfo().apply { serviceType = PaymentInfo.Type.BULK_TOTAL_PAYMENT; setBalance(-820.0) }
-        }
-        activity.supportFragmentManager.beginTransaction().replace(R.id.dashboard_sliding_parent, sheet).commitNow()
+        val root = activity.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+        root.await { it.startsWith("Капитальный ремонт по всем адресам") }
+        root.click("Капитальный ремонт по всем адресам")
+        assertTrue(until { activity.supportFragmentManager.findFragmentByTag("PAYMENT_BOTTOM_TAG") != null })
+        val sheet = activity.supportFragmentManager.findFragmentByTag("PAYMENT_BOTTOM_TAG") as PaymentBottomFragment
+        assertEquals("Капитальный ремонт по всем адресам", sheet.requireView().findViewById<TextView>(R.id.basis).text.toString())
+
         sheet.requireView().findViewById<android.view.View>(R.id.confirm_payment_button).performClick()
-        val widget = shadowOf(activity).nextStartedActivity
-        assertEquals(PaymentBulkUtilitiesWidgetActivity::class.java.name, widget.component?.className)
-        assertEquals(-82000L, widget.getParcelableExtra<PaymentInfo>("PaymoWidgetActivity.EXTRA_PAYMENT_INFO")!!.balance)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentBulkUtilitiesWidgetActivity::class.java.name, intent.component?.className)
+        val widget = Robolectric.buildActivity(PaymentBulkUtilitiesWidgetActivity::class.java, intent).setup().get()
+        assertEquals("Капитальный ремонт по всем адресам", widget.findViewById<TextView>(R.id.basis).text.toString())
+        assertEquals("30000", widget.findViewById<TextView>(R.id.edit_text_payment_value).text.toString().filter { it.isDigit() })
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1300dp")
+    fun aDebtorSeesTheWarningAndTheCardsBannerAndCantOrderTheBlockedService() = with(compose) {
+        backend.signInWithPin("+79002223344", "Dolg78")
+        val main = launchApp().last()
+        val activity = adopt(main)
+        val dashboard = activity.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+        dashboard.await { it == "Для одной или нескольких организаций есть неоплаченные счета" }
+
+        dashboard.await { it == "Генеральная уборка квартиры" }
+        dashboard.click("Генеральная уборка квартиры")
+        main.pause().newIntent(shadowOf(activity).nextStartedActivity).resume()
+        val card = servicesSection(activity)
+        card.await { it == "Услуга недоступна при наличии задолженности" }
+        assertTrue(card.texts().none { it.startsWith("Оплатить в один клик") })
+
+        // The banner's pay button opens the bills
+        card.click("Оплатить")
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -32,6 +32,8 @@ import ru.velrefen.R
 import ru.velrefen.app.screens.image_picker.ImagePickerActivity
 import ru.velrefen.app.screens.permissions.PermissionsActivity
 import ru.velrefen.launchApp
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.BUTTON_PLUS_TEST_TAG
+import ru.velrefen.openServices
 import ru.velrefen.servicesSection
 import ru.velrefen.signInWithPin
 
@@ -123,5 +125,25 @@ class NewRequestScreenTest {
         )
         assertEquals("14:00", stored.slotReservationForm?.from)
         assertTrue(stored.photos.isNotEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun aCountPickedOnTheFormIsSentAndPriced() = with(compose) {
+        backend.signInWithPin()
+        val root = openServices(adopt(launchApp().last()))
+        listOf("Уборка", "Мойка окон", "Мойка окон в квартире", "Заказать за 600").forEach { text ->
+            root.await { it.contains(text) }
+            root.click(text)
+        }
+        root.awaitTexts { texts -> "Новая заявка" in texts && "Заказать за 600 ₽" in texts && texts.none { it.contains("оферты") } }
+
+        // The service asks at least two windows: the user adds a third
+        root.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == BUTTON_PLUS_TEST_TAG }
+            .config[SemanticsActions.OnClick].action!!()
+        root.await { it.contains("Заказать за 900") }
+        root.click("Заказать за 900")
+        assertTrue(until { backend.api.getRequests().execute().body()!!.isNotEmpty() })
+        assertEquals(3, backend.api.getRequests().execute().body()!!.single().serviceProductCount)
     }
 }

@@ -1,14 +1,19 @@
 package ru.velrefen.modern.ui.screens.services
 
+import android.webkit.WebView
+import androidx.core.view.allViews
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
+import ru.velrefen.app.screens.ifame.IFrameActivity
 import ru.velrefen.launchApp
 import ru.velrefen.openServices
 import ru.velrefen.signInWithPin
@@ -41,5 +46,42 @@ class ServicesScreenTest {
         root.click("Мойка окон в квартире")
         root.await { it.contains("Заказать") }
         png("service-card")
+    }
+
+    @Test
+    fun aCategoryWithAnOfferShowsItLastAndOpensIt() = with(compose) {
+        backend.signInWithPin()
+        val main = adopt(launchApp().last())
+        val root = openServices(main)
+        root.await { it.contains("Уборка") }
+        root.click("Уборка")
+        root.await { it.contains("оферты") }
+        // after the category's last service
+        assertTrue(root.texts().indexOfFirst { it.contains("оферты") } > root.texts().indexOf("Мойка окон"))
+
+        root.click("оферты")
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(IFrameActivity::class.java.name, page.component?.className)
+        assertEquals("https://example.org/oferta/uborka", page.getStringExtra("iframe_url"))
+    }
+
+    @Test
+    fun aCategoryShowsItsDescriptionAndExpandsIt() = with(compose) {
+        backend.signInWithPin()
+        val main = adopt(launchApp().last())
+        val root = openServices(main)
+        root.await { it.contains("Сантехника") }
+        root.click("Сантехника")
+        root.await { it.contains("Замена смесителя") }
+        val page = main.window.decorView.allViews.filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Мастер приедет"))
+
+        // No script runs here: the page's height comes as its script would report it
+        shadowOf(page).getJavascriptInterface("HeightHandler").let { handler ->
+            handler.javaClass.getMethod("processHeight", Float::class.java).apply { isAccessible = true }.invoke(handler, 300f)
+        }
+        root.await { it == "Читать далее" }
+        root.click("Читать далее")
+        root.await { it == "Скрыть" }
     }
 }

@@ -452,8 +452,8 @@ private fun openImage(path: String) {
     )
 }
 
-private fun openUrl(
-    activity: FragmentActivity,
+internal fun openUrl(
+    activity: Context,
     link: String
 ) {
     val iFrameIntent = Intent(activity, IFrameActivity::class.java)

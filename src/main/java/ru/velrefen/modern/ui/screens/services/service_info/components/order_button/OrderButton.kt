@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier
 import ru.velrefen.modern.ui.screens.services.service_info.components.service_description.ServiceState
 
 /**
- * The order button of a request form, once its service is known.
+ * The order button of a request form, once its service is known; with a count range, the
+ * counter beside it, as on the card's bottom bar.
  */
 @Composable
 fun OrderButton(
@@ -16,6 +17,19 @@ fun OrderButton(
     onProductValueCounterChanged: (Int) -> Unit
 ) {
     if (serviceState is ServiceState.Success) {
-        OrderButtonRegular(modifier = modifier, state = orderButtonState, onClick = onClick)
+        val service = serviceState.service
+        if (service.productMinCount != -1) {
+            OrderButtonCountable(
+                modifier = modifier,
+                state = orderButtonState,
+                isDebtor = serviceState.isDebtor,
+                productMinValue = service.productMinCount,
+                productMaxValue = service.productMaxCount,
+                onClick = { onClick() },
+                onCountValueChanged = onProductValueCounterChanged
+            )
+        } else {
+            OrderButtonRegular(modifier = modifier, state = orderButtonState, onClick = onClick)
+        }
     }
 }
