@@ -108,7 +108,8 @@ internal fun Backend.accountsRoutes(data: JsonObject) {
     }
 
     route("GET", "properties") { call -> signedIn(call) { ok(data["properties"]) } }
-    route("GET", "company/legal-name") { call -> signedIn(call) { ok(gson.toJson(data["legalName"].asString)) } }
+    // The agreement shows the legal name before sign-in.
+    route("GET", "company/legal-name") { ok(gson.toJson(data["legalName"].asString)) }
     route("GET", "company/payment-info") { call -> signedIn(call) { ok(data["companyPaymentInfo"]) } }
 
     route("POST", "payments/paymo/widget") { call ->

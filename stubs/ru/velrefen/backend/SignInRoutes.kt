@@ -5,6 +5,12 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.util.UUID
+import java.util.WeakHashMap
+
+private val authSettings = WeakHashMap<Backend, JsonObject>()
+
+/** What only a test may do: the server's auth settings switch to [mode] (an AuthMode's name). */
+fun Backend.setAuthMode(mode: String) = synchronized(this) { authSettings.getValue(this).addProperty("authMode", mode) }
 
 /**
  * Users are kept by phone (digits only). A sign-in gives a session token (X-Auth-Tenant-Token) or,
@@ -144,6 +150,7 @@ internal fun Backend.signInRoutes(data: JsonObject) {
         ok()
     }
 
+    authSettings[this] = settings
     route("GET", "auth/settings") { ok(settings) }
 
     route("GET", "toggles") { ok(data["toggles"]) }

@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -25,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.velrefen.app.screens.esialogin.EsiaLoginActivity
 import ru.velrefen.app.screens.loginModel
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputPinCodeActivity
@@ -116,6 +120,26 @@ fun launchApp(pin: String = Start.PIN, start: Intent? = null): List<ActivityCont
         waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
     }
     return screens
+}
+
+/**
+ * Once the ESIA page has asked its WebView (which loads nothing here) for the gateway, leads it
+ * to the stand-in's redirect address with [code], as the gateway does once the person has signed
+ * in; gives the gateway address asked for.
+ */
+fun EsiaLoginActivity.redirect(code: String): String {
+    val webView = findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+    assertTrue(waitFor { shadowOf(webView).lastLoadedUrl != null })
+    val request = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse("https://velrefen.example/esia?code=$code")
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request))
+    return shadowOf(webView).lastLoadedUrl
 }
 
 /** Taps MainActivity's services tab and gives the services section's Compose content once shown. */

@@ -2,6 +2,9 @@ package ru.velrefen.modern.ui.screens.profile
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import org.junit.Assert.assertTrue
@@ -18,8 +21,10 @@ import org.robolectric.annotation.GraphicsMode
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
 import ru.velrefen.R
+import ru.velrefen.app.screens.esialogin.EsiaLoginActivity
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.launchApp
+import ru.velrefen.redirect
 import ru.velrefen.signInWithPin
 import ru.velrefen.waitFor
 import ru.velrefen.app.screens.loginModel
@@ -57,8 +62,8 @@ class ProfileScreensTest {
         VelrefenSdkConfigManager.Builder().setApplicationContext(RuntimeEnvironment.getApplication()).setPackageName("ru.velrefen").build()
     }
 
-    @Test
-    fun theNameOnTheDashboardOpensTheProfileWhoseDocumentsRowListsTheDocuments() = with(compose) {
+    /** From the launcher, the name on the dashboard opens the profile; gives it once shown. */
+    private fun ComposeRule.openProfile(): RootForTest {
         backend.signInWithPin()
         SharedPreferencesHelper.setAuthMode(AuthMode.NEW_WITH_SECOND_FACTOR_AUTH)
         val first = launchApp().last()
@@ -73,10 +78,29 @@ class ProfileScreensTest {
         assertTrue(waitFor { main.findViewById<ComposeView>(R.id.dashboard_compose_view) != null })
         val root = main.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
         root.awaitTexts { texts -> texts.any { it.contains("Петров") } && "Способы входа" in texts }
+        return root
+    }
+
+    @Test
+    fun theNameOnTheDashboardOpensTheProfileWhoseDocumentsRowListsTheDocuments() = with(compose) {
+        val root = openProfile()
         png("profile")
 
         root.click("Документы")
         root.awaitTexts { "Договор управления.pdf" in it && "Фото счётчика.jpg" in it }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1000dp")
+    fun theGosuslugiSwitchBindsTheAccountThroughTheEsiaPage() = with(compose) {
+        val root = openProfile()
+        root.click("Учётная запись Госуслуг")
+        val esia = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(EsiaLoginActivity::class.java, esia).setup().get()
+        // Started bare, the page asks the gateway named in the auth settings
+        assertTrue(page.redirect("esia-code-known").startsWith("https://esia.example/aas/oauth2/ac?client_id=VELREFEN&redirect_uri=https://velrefen.example/esia&"))
+        shadowOf(activity).receiveResult(esia, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        assertTrue(until { root.nodes().any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } })
     }
 
     @Test
