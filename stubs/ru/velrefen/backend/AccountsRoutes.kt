@@ -5,6 +5,8 @@ package ru.velrefen.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.UUID
 import java.util.WeakHashMap
 
@@ -45,6 +47,16 @@ private fun debts(items: List<JsonObject>): JsonArray = JsonArray().apply {
         })
     }
 }
+
+/** The documents not listed since they were added, for GET user. */
+internal fun Backend.notViewedDocumentCount() = states.getValue(this).documents.count { it["listed"] == null }
+
+/** A small picture of one colour: a 64 x 48 BMP of 32-bit pixels. */
+private fun picture(): ByteArray = ByteBuffer.allocate(54 + 64 * 48 * 4).order(ByteOrder.LITTLE_ENDIAN).apply {
+    put('B'.code.toByte()).put('M'.code.toByte()).putInt(capacity()).putInt(0).putInt(54)
+    putInt(40).putInt(64).putInt(48).putShort(1).putShort(32).putInt(0).putInt(64 * 48 * 4).putLong(0).putLong(0)
+    repeat(64 * 48) { putInt(0xFF4A7BB7.toInt()) }
+}.array()
 
 private fun page(list: List<JsonObject>, call: Call): JsonObject {
     val page = call.query["page"]?.toInt() ?: 0
@@ -165,10 +177,25 @@ internal fun Backend.accountsRoutes(data: JsonObject) {
         }
     }
 
+    // Each document has its file's link; one listed is no longer counted as not viewed.
     route("GET", "profile/documents") { call ->
         signedIn(call) {
             val photos = call.query["photos"].toBoolean()
-            ok(page(state.documents.filter { it["photo"].asBoolean == photos }.map { it.deepCopy().apply { remove("photo") } }, call))
+            val answer = page(state.documents.filter { it["photo"].asBoolean == photos }.map {
+                it.deepCopy().apply { remove("photo"); remove("listed"); addProperty("url", "$url/profile/documents/${it["id"]}/file") }
+            }, call)
+            val listed = answer["content"].asJsonArray.map { it.asJsonObject["id"] }
+            state.documents.filter { it["id"] in listed }.forEach { it.addProperty("listed", true) }
+            ok(answer)
+        }
+    }
+    // The file, fetched by its link without a session: a one-page PDF, or a small picture for a photo.
+    route("GET", "profile/documents/{id}/file") { call ->
+        val document = state.documents.firstOrNull { it["id"].asString == call.params["id"] }
+        when {
+            document == null -> error(404, "NOT_FOUND", "Документ не найден")
+            document["photo"].asBoolean -> ok(picture())
+            else -> ok(pdf("Document ${document["id"]}"))
         }
     }
     // The multipart body's file part: its name, and whether its type is an image.

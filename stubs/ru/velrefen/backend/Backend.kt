@@ -67,7 +67,7 @@ class Backend(private val dataFile: File = File(DATA_FILE)) {
         } catch (e: RuntimeException) {
             error(400, "BAD_REQUEST", "Неверный запрос", e.toString())
         }
-        val bytes = (reply.body?.let { it as? String ?: gson.toJson(it) } ?: "").toByteArray()
+        val bytes = reply.body as? ByteArray ?: (reply.body?.let { it as? String ?: gson.toJson(it) } ?: "").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

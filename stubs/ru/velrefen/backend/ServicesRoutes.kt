@@ -171,7 +171,7 @@ internal fun Backend.servicesRoutes(data: JsonObject) {
 }
 
 /** A one-page PDF showing [text] (ASCII only; other characters are dropped). */
-private fun pdf(text: String): String {
+internal fun pdf(text: String): String {
     val line = text.filter { it.code in 32..126 && it !in "()\\" }
     val content = "BT /F1 12 Tf 40 760 Td ($line) Tj ET"
     val objects = listOf(

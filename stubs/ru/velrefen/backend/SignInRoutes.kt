@@ -236,7 +236,7 @@ internal fun Backend.signInRoutes(data: JsonObject) {
 
     route("GET", "user") { call ->
         val user = signedIn(call) ?: return@route unauthorized
-        ok(mapOf("user" to userJson(user), "debtorInfo" to mapOf("isDebtor" to false), "notViewedDocumentCount" to 0))
+        ok(mapOf("user" to userJson(user), "debtorInfo" to mapOf("isDebtor" to false), "notViewedDocumentCount" to notViewedDocumentCount()))
     }
 
     route("PUT", "user/name") { call ->

@@ -5,6 +5,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.rustore.sdk.pushclient.RuStorePushClient
 import ru.rustore.sdk.pushclient.messaging.model.TestNotificationPayload
 import ru.velrefen.BackendRule
+import ru.velrefen.ComposeRule
 import ru.velrefen.R
 import ru.velrefen.app.screens.adverts.details.AdvertDetailsActivity
 import ru.velrefen.app.screens.bills.BillsTabFragment
@@ -44,6 +47,9 @@ class PushNotificationsTest {
 
     @get:Rule
     val backend = BackendRule()
+
+    @get:Rule
+    val compose = ComposeRule()
 
     private val app: Application = RuntimeEnvironment.getApplication()
     private val notificationManager = app.getSystemService(NotificationManager::class.java)
@@ -125,6 +131,14 @@ class PushNotificationsTest {
         val tapIntent = shadowOf(postedNotification().contentIntent).savedIntent
         assertEquals(StartActivity::class.java.name, tapIntent.component?.className)
         assertNull(tapIntent.extras)
+    }
+
+    @Test
+    fun aNewDocumentPushsTapListsTheUsersDocuments() = with(compose) {
+        object : NotificationDisplayOperations {}.showNotification(app, "NEW_DOCUMENT", "Документ", "Новый документ", "0", null)
+        val documents = adopt(Robolectric.buildActivity(DocumentsListActivity::class.java, shadowOf(tap(postedNotification())).nextStartedActivity).setup())
+        val root = documents.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (root.getChildAt(0) as RootForTest).awaitTexts { "Договор управления.pdf" in it }
     }
 
     @Test

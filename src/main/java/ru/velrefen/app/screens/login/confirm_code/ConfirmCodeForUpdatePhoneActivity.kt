@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import ru.velrefen.R
+import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.data.models.UserModel
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 import ru.velrefen.modern.di.RetrofitModule
 
 /**
- * The code sent to the new phone: once it is right the phone is the user's, and the screen closes
- * back to the profile.
+ * The code sent to the new phone: once it is right the phone is the user's, and the screen gives way
+ * to the personal data, which show it.
  */
 class ConfirmCodeForUpdatePhoneActivity : ConfirmCodeActivity() {
 
@@ -24,7 +25,10 @@ class ConfirmCodeForUpdatePhoneActivity : ConfirmCodeActivity() {
             })
         )
 
-    override fun closeWithSuccess() = finish()
+    override fun closeWithSuccess() {
+        startActivity(MainActivity.getPhoneNumberScreenIntent(this))
+        finish()
+    }
 
     companion object {
         @JvmStatic

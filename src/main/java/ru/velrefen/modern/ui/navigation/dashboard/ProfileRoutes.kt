@@ -97,11 +97,12 @@ fun newPropertyScreen(navController: NavHostController, viewModel: NewPropertySc
     NewPropertyScreen(state, viewModel::onEvent)
 }
 
-/** A photo opens full screen; a document opens in the PDF viewer. */
+/** A photo opens full screen; a document opens in the PDF viewer; back goes back in the host unless given. */
 @Composable
 fun documentsScreen(
     activity: FragmentActivity,
     navController: NavHostController,
+    onBackPressedListener: () -> Unit = { navController.popBackStack() },
     viewModel: DocumentsViewModel = hiltViewModel(),
 ) {
     DocumentsScreen(
@@ -111,7 +112,7 @@ fun documentsScreen(
         onPhotoClick = { url ->
             navController.navigate(FullScreenImage.route, bundleOf(FullScreenImage.IMAGE_URL_LIST to arrayListOf(url))) {}
         },
-        onBackPressedListener = { navController.popBackStack() },
+        onBackPressedListener = onBackPressedListener,
     )
 }
 

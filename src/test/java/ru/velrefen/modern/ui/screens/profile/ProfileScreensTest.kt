@@ -1,9 +1,22 @@
 package ru.velrefen.modern.ui.screens.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import ru.velrefen.app.screens.login.confirm_code.ConfirmCodeForUpdatePhoneActivity
+import ru.velrefen.app.screens.pdf_viewer.PdfViewerActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -20,6 +33,7 @@ import ru.velrefen.ComposeRule
 import ru.velrefen.R
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.launchApp
+import ru.velrefen.runFrames
 import ru.velrefen.signInWithPin
 import ru.velrefen.waitFor
 import ru.velrefen.app.screens.loginModel
@@ -57,8 +71,8 @@ class ProfileScreensTest {
         VelrefenSdkConfigManager.Builder().setApplicationContext(RuntimeEnvironment.getApplication()).setPackageName("ru.velrefen").build()
     }
 
-    @Test
-    fun theNameOnTheDashboardOpensTheProfileWhoseDocumentsRowListsTheDocuments() = with(compose) {
+    /** From the launcher, the dashboard's name opens the profile; gives its main screen and Compose content. */
+    private fun ComposeRule.openProfile(): Pair<FragmentActivity, RootForTest> {
         backend.signInWithPin()
         SharedPreferencesHelper.setAuthMode(AuthMode.NEW_WITH_SECOND_FACTOR_AUTH)
         val first = launchApp().last()
@@ -70,13 +84,74 @@ class ProfileScreensTest {
         val profile = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity)
         first.pause().stop().destroy()
         val main = adopt(profile.setup())
-        assertTrue(waitFor { main.findViewById<ComposeView>(R.id.dashboard_compose_view) != null })
-        val root = main.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+        val root = dashboardOf(main)
         root.awaitTexts { texts -> texts.any { it.contains("Петров") } && "Способы входа" in texts }
+        return main to root
+    }
+
+    /** Whether a photo's card, which shows only its preview, is drawn. */
+    private fun ComposeRule.showsAPhoto(root: RootForTest) =
+        root.nodes().any { "card_image" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /** The [type] screen that [activity] starts, once it has. */
+    private fun <T : Activity> started(activity: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null })
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun dashboardOf(main: FragmentActivity): RootForTest {
+        assertTrue(waitFor { main.findViewById<ComposeView>(R.id.dashboard_compose_view) != null })
+        return main.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
+    }
+
+    /** The documents row's badge: the documents not yet listed, here the two seeded ones, until the list is opened. */
+    @Test
+    fun theNameOnTheDashboardOpensTheProfileWhoseDocumentsRowListsTheDocumentsAndClearsItsBadge() = with(compose) {
+        val (main, root) = openProfile()
         png("profile")
+        root.awaitTexts { it.getOrNull(it.indexOf("Документы") + 1) == "2" }
 
         root.click("Документы")
-        root.awaitTexts { "Договор управления.pdf" in it && "Фото счётчика.jpg" in it }
+        root.awaitTexts { "Договор управления.pdf" in it && showsAPhoto(root) }
+        main.onBackPressedDispatcher.onBackPressed()
+        root.awaitTexts { "Способы входа" in it && it.getOrNull(it.indexOf("Документы") + 1) != "2" }
+    }
+
+    @Test
+    fun aDocumentOpensInThePdfViewerWithItsPdfAndAPhotoInTheFullScreenPager() = with(compose) {
+        val (main, root) = openProfile()
+        root.click("Документы")
+        root.awaitTexts { "Договор управления.pdf" in it }
+        root.click("Договор управления.pdf")
+        val viewer = started(main, PdfViewerActivity::class.java)
+        // It has the document's PDF (Robolectric has no PDF library to draw its page)
+        assertTrue(waitFor { File(viewer.cacheDir, "pdf_viewer.pdf").run { exists() && readText().run { startsWith("%PDF") && endsWith("%%EOF\n") } } })
+
+        // The photo fills the pager's middle with its colour
+        assertTrue(until { showsAPhoto(root) })
+        root.click("Фото")
+        val decor = main.window.decorView
+        fun middle() = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+            .also { decor.draw(Canvas(it)) }.getPixel(decor.width / 2, decor.height / 2)
+        assertTrue(until { middle() == 0xFF4A7BB7.toInt() })
+    }
+
+    @Test
+    fun aPhoneChangedByItsCodeEndsOnThePersonalDataWithTheNewNumber() = with(compose) {
+        val (main, root) = openProfile()
+        root.click("Личные данные")
+        root.await { it.startsWith("+7") }
+        root.click("+7")
+        root.await { it == "Отправить SMS" }
+        runFrames(20) // the auth settings, which choose the code's channel, load as the form opens
+        root.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("79009998877"))
+        root.click("Отправить SMS")
+        val confirm = started(main, ConfirmCodeForUpdatePhoneActivity::class.java)
+        confirm.binding.pinPassword.setText("4321")
+        dashboardOf(started(confirm, MainActivity::class.java)).await { it == "+7 900 999-88-77" }
     }
 
     @Test
@@ -95,8 +170,8 @@ class ProfileScreensTest {
         signIn()
         val viewModel = DocumentsViewModel(ProfileDocumentsRepositoryImpl(backend.api), loginModel, SavedStateHandle())
         val root = show { DocumentsScreen(activity, viewModel, NavHostController(activity), {}, {}) }
-        root.awaitTexts { "Договор управления.pdf" in it && "Фото счётчика.jpg" in it }
+        root.awaitTexts { "Договор управления.pdf" in it && showsAPhoto(root) }
         viewModel.deleteDocument(1)
-        root.awaitTexts { "Договор управления.pdf" !in it && "Фото счётчика.jpg" in it }
+        root.awaitTexts { "Договор управления.pdf" !in it && showsAPhoto(root) }
     }
 }

@@ -193,6 +193,7 @@ private fun DocumentScreenLoaded(
                         title = stringResource(R.string.request_photo),
                         documents = photosList,
                         onItemClick = onPhotoClick,
+                        photos = true,
                         onDeleteClick = onPhotoDeleteClick
                     )
                 }
