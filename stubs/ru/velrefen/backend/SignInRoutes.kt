@@ -259,7 +259,8 @@ internal fun Backend.signInRoutes(data: JsonObject) {
 
     route("GET", "user") { call ->
         val user = signedIn(call) ?: return@route unauthorized
-        ok(mapOf("user" to userJson(user), "debtorInfo" to mapOf("isDebtor" to (user["isDebtor"]?.asBoolean == true)), "notViewedDocumentCount" to 0))
+        ok(mapOf("user" to userJson(user), "debtorInfo" to mapOf("isDebtor" to (user["isDebtor"]?.asBoolean == true)),
+            "notViewedDocumentCount" to notViewedDocumentCount()))
     }
 
     route("PUT", "user/name") { call ->
