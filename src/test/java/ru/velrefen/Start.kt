@@ -17,6 +17,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -140,6 +141,20 @@ fun EsiaLoginActivity.redirect(code: String): String {
     }
     assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request))
     return shadowOf(webView).lastLoadedUrl
+}
+
+/** The intent of the screen that [activity] opens, once it does. */
+fun nextStarted(activity: Activity): Intent {
+    var intent: Intent? = null
+    assertTrue(waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null })
+    return intent!!
+}
+
+/** The [type] screen that [activity] opens, once it does, started. */
+fun <T : Activity> started(activity: Activity, type: Class<T>): T {
+    val intent = nextStarted(activity)
+    assertEquals(type.name, intent.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
 }
 
 /** Taps MainActivity's services tab and gives the services section's Compose content once shown. */

@@ -18,6 +18,7 @@ import ru.velrefen.app.screens.newregistration.esiaregistration.registrationinfo
 import ru.velrefen.app.screens.newregistration.phone.PhoneActivity
 import ru.velrefen.app.screens.newregistration.pincode.setpincode.PinCodeActivity
 import ru.velrefen.launchApp
+import ru.velrefen.nextStarted
 import ru.velrefen.redirect
 import ru.velrefen.waitFor
 
@@ -34,9 +35,7 @@ class EsiaSignInTest {
         val page = Robolectric.buildActivity(EsiaLoginActivity::class.java, esia).setup().get()
         page.redirect(code)
         shadowOf(phone).receiveResult(esia, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        var next: Intent? = null
-        assertTrue(waitFor { shadowOf(phone).nextStartedActivity.also { next = it } != null })
-        return next!!
+        return nextStarted(phone)
     }
 
     @Test

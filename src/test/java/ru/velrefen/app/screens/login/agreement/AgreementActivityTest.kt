@@ -1,7 +1,6 @@
 package ru.velrefen.app.screens.login.agreement
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertTrue
@@ -10,11 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.velrefen.BackendRule
 import ru.velrefen.R
 import ru.velrefen.backend.setAuthMode
 import ru.velrefen.launchApp
+import ru.velrefen.nextStarted
 import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +24,8 @@ class AgreementActivityTest {
 
     /** The screen that [from] opens, once it does, started. */
     private fun next(from: Activity): Activity {
-        var intent: Intent? = null
-        assertTrue(waitFor { shadowOf(from).nextStartedActivity.also { intent = it } != null })
-        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        val intent = nextStarted(from)
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 

@@ -1,7 +1,5 @@
 package ru.velrefen.app.screens.newregistration.login
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -12,14 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.velrefen.BackendRule
 import ru.velrefen.R
 import ru.velrefen.app.screens.newregistration.phone.PhoneActivity
 import ru.velrefen.app.screens.newregistration.pincode.setpincode.PinCodeActivity
 import ru.velrefen.launchApp
+import ru.velrefen.nextStarted
+import ru.velrefen.started
 import ru.velrefen.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +30,7 @@ class LoginPasswordActivityTest {
     fun aConfirmedFactorsCodeSignsInAndAWrongOneIsRefused() {
         val screen = passwordScreen("9004445566")
         signIn(screen, "Sekret34")
-        val confirm = Robolectric.buildActivity(ConfirmSecondFactorCodeActivity::class.java, nextScreen(screen)).setup().get()
+        val confirm = started(screen, ConfirmSecondFactorCodeActivity::class.java)
 
         confirm.findViewById<EditText>(R.id.code).setText("0000")
         confirm.findViewById<Button>(R.id.confirm_button).performClick()
@@ -40,7 +38,7 @@ class LoginPasswordActivityTest {
 
         confirm.findViewById<EditText>(R.id.code).setText("8765")
         confirm.findViewById<Button>(R.id.confirm_button).performClick()
-        assertEquals(PinCodeActivity::class.java.name, nextScreen(confirm).component!!.className)
+        assertEquals(PinCodeActivity::class.java.name, nextStarted(confirm).component!!.className)
     }
 
     @Test
@@ -65,17 +63,11 @@ class LoginPasswordActivityTest {
         phoneScreen.findViewById<EditText>(R.id.edit_login_phone).append(phone)
         phoneScreen.findViewById<CheckBox>(R.id.check_personal_data).performClick()
         phoneScreen.findViewById<Button>(R.id.send_button).performClick()
-        return Robolectric.buildActivity(LoginPasswordActivity::class.java, nextScreen(phoneScreen)).setup().get()
+        return started(phoneScreen, LoginPasswordActivity::class.java)
     }
 
     private fun signIn(screen: LoginPasswordActivity, password: String) {
         screen.findViewById<EditText>(R.id.password).setText(password)
         screen.findViewById<Button>(R.id.login_button).performClick()
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        assertTrue(waitFor { shadowOf(activity).nextStartedActivity.also { next = it } != null })
-        return next!!
     }
 }

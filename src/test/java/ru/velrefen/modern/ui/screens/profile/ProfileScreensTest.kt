@@ -1,7 +1,5 @@
 package ru.velrefen.modern.ui.screens.profile
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,7 +15,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.state.ToggleableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -38,6 +35,7 @@ import ru.velrefen.launchApp
 import ru.velrefen.redirect
 import ru.velrefen.runFrames
 import ru.velrefen.signInWithPin
+import ru.velrefen.started
 import ru.velrefen.waitFor
 import ru.velrefen.app.screens.loginModel
 import ru.velrefen.data.SharedPreferencesHelper
@@ -95,14 +93,6 @@ class ProfileScreensTest {
     /** Whether a photo's card, which shows only its preview, is drawn. */
     private fun ComposeRule.showsAPhoto(root: RootForTest) =
         root.nodes().any { "card_image" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-
-    /** The [type] screen that [activity] starts, once it has. */
-    private fun <T : Activity> started(activity: Activity, type: Class<T>): T {
-        var intent: Intent? = null
-        assertTrue(waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null })
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
 
     private fun dashboardOf(main: FragmentActivity): RootForTest {
         assertTrue(waitFor { main.findViewById<ComposeView>(R.id.dashboard_compose_view) != null })
