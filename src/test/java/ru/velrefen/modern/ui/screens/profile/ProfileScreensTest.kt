@@ -32,6 +32,7 @@ import ru.velrefen.R
 import ru.velrefen.app.screens.esialogin.EsiaLoginActivity
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.launchApp
+import ru.velrefen.nextStarted
 import ru.velrefen.redirect
 import ru.velrefen.runFrames
 import ru.velrefen.signInWithPin
@@ -152,7 +153,7 @@ class ProfileScreensTest {
     fun theGosuslugiSwitchBindsTheAccountThroughTheEsiaPage() = with(compose) {
         val (_, root) = openProfile()
         root.click("Учётная запись Госуслуг")
-        val esia = shadowOf(activity).nextStartedActivity
+        val esia = nextStarted(activity)
         val page = Robolectric.buildActivity(EsiaLoginActivity::class.java, esia).setup().get()
         // Started bare, the page asks the gateway named in the auth settings
         assertTrue(page.redirect("esia-code-known").startsWith("https://esia.example/aas/oauth2/ac?client_id=VELREFEN&redirect_uri=https://velrefen.example/esia&"))
