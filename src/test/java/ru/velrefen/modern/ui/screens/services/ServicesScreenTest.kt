@@ -1,7 +1,9 @@
 package ru.velrefen.modern.ui.screens.services
 
 import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
 import androidx.core.view.allViews
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,6 +17,7 @@ import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
 import ru.velrefen.app.screens.ifame.IFrameActivity
 import ru.velrefen.launchApp
+import ru.velrefen.nextStarted
 import ru.velrefen.openServices
 import ru.velrefen.signInWithPin
 
@@ -48,30 +51,32 @@ class ServicesScreenTest {
         png("service-card")
     }
 
-    @Test
-    fun aCategoryWithAnOfferShowsItLastAndOpensIt() = with(compose) {
+    /** From the launcher, the services tab's [category] opened; gives the main screen and the section's content. */
+    private fun ComposeRule.openCategory(category: String): Pair<FragmentActivity, RootForTest> {
         backend.signInWithPin()
         val main = adopt(launchApp().last())
         val root = openServices(main)
-        root.await { it.contains("Уборка") }
-        root.click("Уборка")
+        root.await { it.contains(category) }
+        root.click(category)
+        return main to root
+    }
+
+    @Test
+    fun aCategoryWithAnOfferShowsItLastAndOpensIt() = with(compose) {
+        val (main, root) = openCategory("Уборка")
         root.await { it.contains("оферты") }
         // after the category's last service
         assertTrue(root.texts().indexOfFirst { it.contains("оферты") } > root.texts().indexOf("Мойка окон"))
 
         root.click("оферты")
-        val page = shadowOf(main).nextStartedActivity
+        val page = nextStarted(main)
         assertEquals(IFrameActivity::class.java.name, page.component?.className)
         assertEquals("https://example.org/oferta/uborka", page.getStringExtra("iframe_url"))
     }
 
     @Test
     fun aCategoryShowsItsDescriptionAndExpandsIt() = with(compose) {
-        backend.signInWithPin()
-        val main = adopt(launchApp().last())
-        val root = openServices(main)
-        root.await { it.contains("Сантехника") }
-        root.click("Сантехника")
+        val (main, root) = openCategory("Сантехника")
         root.await { it.contains("Замена смесителя") }
         val page = main.window.decorView.allViews.filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Мастер приедет"))
