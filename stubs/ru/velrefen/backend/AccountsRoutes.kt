@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.LocalDate
 import java.util.UUID
 import java.util.WeakHashMap
 
@@ -105,11 +106,13 @@ internal fun Backend.accountsRoutes(data: JsonObject) {
     }
     route("GET", "configuration-items/debts") { call -> signedIn(call) { ok(debts(state.items, data.getAsJsonArray("debtTypes"))) } }
 
-    // A personal account is added when the registry knows its number and the user has not added it yet.
+    // A personal account is added when the registry knows its number with its last receipt's sum
+    // (in kopecks) and the user has not added it yet.
     route("POST", "personal-accounts") { call ->
         signedIn(call) {
-            val number = call.json()["accountNumber"]?.asString.orEmpty()
-            val known = registry.firstOrNull { it["accountNumber"].asString == number }
+            val body = call.json()
+            val number = body["accountNumber"]?.asString.orEmpty()
+            val known = registry.firstOrNull { it["accountNumber"].asString == number && it["sum"].asLong == body["utilitiesBalance"]?.asLong }
             when {
                 known == null -> error(404, "ACCOUNT_NOT_FOUND", "Лицевой счёт не найден", "Проверьте номер лицевого счёта")
                 state.items.any { it["accountNumber"]?.asString == number } ->
@@ -215,6 +218,7 @@ internal fun Backend.accountsRoutes(data: JsonObject) {
                 val document = JsonObject().apply {
                     addProperty("id", state.nextDocumentId++)
                     addProperty("name", String(name.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8))
+                    addProperty("createdDate", LocalDate.now().toString())
                 }
                 state.documents += document.deepCopy().apply {
                     addProperty("photo", Regex("(?i)Content-Type: image/").containsMatchIn(text))

@@ -1,3 +1,3 @@
 package ru.velrefen.domain.models
 
-class Document(val id: Int, val name: String?, val url: String?)
+class Document(val id: Int, val name: String?, val url: String?, val createdDate: String? = null)

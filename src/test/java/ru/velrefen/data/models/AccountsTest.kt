@@ -52,7 +52,7 @@ class AccountsTest {
 
     @Test
     fun anAddedPersonalAccountIsListedWithTheOthers() {
-        assertTrue(backend.api.addPersonalAccount(AccountData("5009876543", 0, "01.11.2026")).execute().isSuccessful)
+        assertTrue(backend.api.addPersonalAccount(AccountData("5009876543", 123450, "01.11.2026")).execute().isSuccessful)
         assertEquals(404, backend.api.addPersonalAccount(AccountData("1", 0, "01.11.2026")).execute().code())
 
         val items = await { ok, err -> ConfigurationItemInfoModel(backend.api).loadConfigurationItemsList(ok, err) }.configurationItems!!

@@ -65,10 +65,12 @@ open class CoroutineConfirmCodeController<V : ConfirmCodeViewOperations>(
     override fun getConfirmationCodeAgain() {
         // Throws if registrationData has no phone.
         val phone = registrationData.phone!!
+        val type = chooseConfirmType()
         // Loading is hidden only on success; the error path leaves it to handleError.
-        loginModel.getOldConfirmationCode(phone, chooseConfirmType(), {
+        loginModel.getOldConfirmationCode(phone, type, {
             hideLoading()
             isInitialAlreadySendConfirmCode = true
+            view?.changeConfirmTypeText(type)
         }, { error ->
             handleError(error)
         })

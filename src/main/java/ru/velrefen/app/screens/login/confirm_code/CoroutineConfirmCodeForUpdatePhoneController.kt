@@ -16,13 +16,18 @@ class CoroutineConfirmCodeForUpdatePhoneController<V : ConfirmCodeViewOperations
 
     private val phone get() = getRegistrationData().phone.orEmpty().filter(Char::isDigit)
 
+    private val confirmType get() = CodeConfirmationChooserImpl.chooseConfirmationTypeForResetPhone(regSettings)
+
     override fun sendConfirmationCode() {
         if (!getRegistrationData().alreadySendConfirmCode) getConfirmationCodeAgain()
+        else view?.changeConfirmTypeText(confirmType)
     }
 
     override fun getConfirmationCodeAgain() {
-        userModel.updatePhone(phone, CodeConfirmationChooserImpl.chooseConfirmationTypeForResetPhone(regSettings), {
+        val type = confirmType
+        userModel.updatePhone(phone, type, {
             hideLoading()
+            view?.changeConfirmTypeText(type)
         }, { handleError(it) })
     }
 

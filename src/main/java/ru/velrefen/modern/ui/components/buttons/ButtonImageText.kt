@@ -64,7 +64,8 @@ fun ButtonImageText(
         elevation = 0.dp,
     ) {
         // SpaceBetween pushes the label group to the start and the additional text and icon group
-        // to the end.
+        // to the end; the label group takes only the room the end group leaves, so a long label
+        // wraps or ellipsizes instead of pushing the end group out.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -73,6 +74,7 @@ fun ButtonImageText(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Row(
+                modifier = Modifier.weight(1f, fill = false),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {

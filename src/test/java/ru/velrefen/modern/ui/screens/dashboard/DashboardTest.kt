@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import java.io.File
@@ -67,7 +69,9 @@ class DashboardTest {
         val panel = activity.findViewById<ActiveSlidingUpPanel>(R.id.dashboard_sliding_layout)
         val root = activity.findViewById<ComposeView>(R.id.dashboard_compose_view).getChildAt(0) as RootForTest
         root.await { it == "Иван Петров" }
-        root.await { it.startsWith("Жилищно-коммунальные услуги\n1") && it.endsWith("520,50 ₽") }
+        root.await { it == "Капитальный ремонт по всем адресам" }
+        // Each debt row shows its whole name and its sum
+        assertTrue(listOf("Жилищно-коммунальные услуги", "1 520,50 ₽", "Капитальный ремонт по всем адресам").all { shownWhole(root, it) })
         root.await { it == "Плановое отключение горячей воды" || it == "Приём показаний счётчиков" }
         root.await { it == "Замена смесителя" }
         assertTrue(root.texts().contains("Генеральная уборка квартиры"))
@@ -96,6 +100,13 @@ class DashboardTest {
         assertEquals(PaymentSingleUtilitiesWidgetActivity::class.java.name, widget.component?.className)
         val paymentInfo = widget.getParcelableExtra<PaymentInfo>("PaymoWidgetActivity.EXTRA_PAYMENT_INFO")!!
         assertEquals(-152050L, paymentInfo.balance)
+    }
+
+    /** The text's layout holds it whole: within its lines and, on one line, its width. */
+    private fun ComposeRule.shownWhole(root: RootForTest, text: String): Boolean {
+        val layouts = mutableListOf<TextLayoutResult>()
+        root.nodes().first { text in it.texts() }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.single().run { !multiParagraph.didExceedMaxLines && (lineCount > 1 || multiParagraph.intrinsics.maxIntrinsicWidth <= size.width) }
     }
 
     @Test

@@ -29,6 +29,7 @@ import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenEvent
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.property.components.PropertyListFragmentState
+import ru.velrefen.modern.ui.components.dialogs.ErrorDialogState
 import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenEvent
 import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenViewModel
 import ru.velrefen.modern.ui.screens.profile.settings.AppSettingsViewModel
@@ -175,6 +176,14 @@ class ProfileAreaTest {
         val newProperty = NewPropertyScreenViewModel(loginModel, SavedStateHandle())
         newProperty.init(navController)
         newProperty.onEvent(NewPropertyScreenEvent.OnAccountNumberChanged("5009876543"))
+        // A sum other than the last receipt's is refused as an unknown account, and nothing is added
+        newProperty.onEvent(NewPropertyScreenEvent.OnSumChanged("1000"))
+        newProperty.onEvent(NewPropertyScreenEvent.OnContinueClicked)
+        await({ newProperty.container.stateFlow.value.errorDialogState }) {
+            (it as? ErrorDialogState.Visible)?.title == "Лицевой счёт не найден"
+        }
+        property.init(navController)
+        await({ items()?.size }) { it == 2 }
         newProperty.onEvent(NewPropertyScreenEvent.OnSumChanged("1234,50"))
         newProperty.onEvent(NewPropertyScreenEvent.OnContinueClicked)
         // The account is added on the server, and the list shows it when it loads again.

@@ -144,6 +144,8 @@ class ProfileScreensTest {
             .config[SemanticsActions.SetText].action!!(AnnotatedString("79009998877"))
         root.click("Отправить SMS")
         val confirm = started(main, ConfirmCodeForUpdatePhoneActivity::class.java)
+        // The default auth settings send the code by a flash call, and the heading says so
+        assertTrue(until { confirm.binding.header.text == confirm.getString(R.string.password_auth_confirm_code_phone) })
         confirm.binding.pinPassword.setText("4321")
         dashboardOf(started(confirm, MainActivity::class.java)).await { it == "+7 900 999-88-77" }
     }
@@ -177,7 +179,8 @@ class ProfileScreensTest {
         signIn()
         val viewModel = DocumentsViewModel(ProfileDocumentsRepositoryImpl(backend.api), loginModel, SavedStateHandle())
         val root = show { DocumentsScreen(activity, viewModel, NavHostController(activity), {}, {}) }
-        root.awaitTexts { "Договор управления.pdf" in it && showsAPhoto(root) }
+        // A card gives the date its document was added
+        root.awaitTexts { "Договор управления.pdf" in it && "от 10.05.2020" in it && showsAPhoto(root) }
         viewModel.deleteDocument(1)
         root.awaitTexts { "Договор управления.pdf" !in it && showsAPhoto(root) }
     }

@@ -2,7 +2,7 @@ package ru.velrefen.modern.ui.screens.dashboard.components.payments
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -39,9 +39,9 @@ fun PaymentsFragment(
                 ComposableSingletonsPaymentsFragment.`lambda-3`()
                 debts.forEach { debt ->
                     ButtonImageText(
-                        modifier = Modifier.padding(horizontal = 16.dp).height(64.dp),
-                        text = stringResource(debt.type.descriptionResId) + "\n" +
-                            StringsHelper.getFormattedPrice(abs(debt.sum ?: 0.0), "#0.00", true),
+                        modifier = Modifier.padding(horizontal = 16.dp).heightIn(min = 64.dp),
+                        text = stringResource(debt.type.descriptionResId),
+                        additionalText = StringsHelper.getFormattedPrice(abs(debt.sum ?: 0.0), "#0.00", true),
                         count = 0,
                         maxLines = 2,
                         onClick = { onPayClick(debt) }
