@@ -185,11 +185,10 @@ open class App : Application() {
 
     class HmsReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // The action filtered here differs from the one registered in
-            // initHmsNotificationService, so the branch matches only when that action is delivered
-            // to this receiver.
-            if ("com.huawei.codelabpush.ON_NEW_TOKEN" == intent.action) {
-                intent.getStringExtra("token")
+            // The action filtered here is the one registered in initHmsNotificationService.
+            if ("ru.velrefen.ON_NEW_TOKEN" == intent.action) {
+                val token = intent.getStringExtra("token")
+                Timber.tag("PUSH_HMS").d("HMS_TOKEN = %s", token)
             }
         }
     }
