@@ -63,6 +63,7 @@ object RetrofitManager {
             .build()
         val gson = GsonBuilder()
             .registerTypeAdapter(Int::class.java, getStringToIntegerTypeAdapter())
+            .registerTypeAdapter(Int::class.javaObjectType, getStringToIntegerTypeAdapter())
             .create()
         return Retrofit.Builder()
             .baseUrl(baseUrl)
