@@ -29,6 +29,7 @@ import ru.velrefen.utils.isMoeAuth
  */
 abstract class AppFragment : BaseSimpleFragment(), MVC.ViewOperations {
     private var progressDialog: ProgressDialog? = null
+    private var baseObserversAdded = false
 
     open val viewModel: BaseViewModel? = null
 
@@ -110,8 +111,9 @@ abstract class AppFragment : BaseSimpleFragment(), MVC.ViewOperations {
     override fun onStart() {
         super.onStart()
         // Observers are tied to the fragment lifecycle rather than viewLifecycleOwner, and they
-        // are registered again on every onStart.
-        viewModel?.apply {
+        // are registered once, on the first onStart.
+        if (!baseObserversAdded) viewModel?.apply {
+            baseObserversAdded = true
             isLoading.observe(this@AppFragment, Observer {
                 // This loader goes through parentFragmentManager, while hideLoadingDialog and
                 // showLoadingDialog use childFragmentManager.
