@@ -38,6 +38,7 @@ import ru.velrefen.utils.isMoeAuth
 abstract class BaseActivity : AppCompatActivity() {
 
     private var pd: ProgressDialog? = null
+    private var observersAdded = false
 
     var toolbar: Toolbar? = null
     var customToolbarTitle: TextView? = null
@@ -64,9 +65,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Observers are added in onStart with this activity as owner; each onStart adds another
-        // observer on the same LiveData, so a screen that is stopped and started again gets
-        // duplicate callbacks.
+        // Observers are added in the first onStart with this activity as owner; they stay
+        // registered until the activity is destroyed, so later starts add none.
+        if (observersAdded) return
+        observersAdded = true
         getViewModel().isLoading.observe(this, {
             if (it) WaitingDialog.show(supportFragmentManager)
             else WaitingDialog.dismiss(supportFragmentManager)
