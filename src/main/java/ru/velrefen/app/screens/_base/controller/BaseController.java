@@ -124,7 +124,8 @@ public class BaseController<V extends MVC.ViewOperations> implements MVC.Control
             loginModel.logout(pushToken, () -> {
             }, emn -> {
                 // Silent, so a failed server logout never shows a message.
-                handleError(emn, true, null);
+                hideLoading();
+                Timber.tag(getClass().getCanonicalName()).w("Cannot logout" + emn.getErrorCode() + " " + emn.getTechMessage());
             });
         }
 
@@ -132,7 +133,10 @@ public class BaseController<V extends MVC.ViewOperations> implements MVC.Control
             // Local state is cleared only after the toggle list loads and only if a view was
             // attached; if loading fails, nothing is cleared and only a warning is logged.
             this.loginModel.loadToggleList(response -> {
-                getView().logout();
+                V view = getView();
+                if (view != null) {
+                    view.logout();
+                }
                 LocalRepository.getInstance().clear();
                 RetrofitCacheManager.INSTANCE.clearCache();
                 RetrofitManager.initRetrofit();
