@@ -65,7 +65,8 @@ public abstract class PaginationController<T, V extends PaginationViewOperations
 
                 // bindPagination is only set up after the first page has arrived, otherwise the
                 // first page is requested again.
-                if (paginationInited) {
+                if (paginationInited || currentPage >= getFirstPage()) {
+                    paginationInited = true;
                     getView().bindPagination();
                 } else
                     loadNextPage();
