@@ -84,12 +84,13 @@ class TenantInfoController<V extends TenantInfoViewOperations> extends BaseContr
 			getView().showLoadingDialog();
 
 		loginModel.register(new RegisterTenantInfo(registrationData), user -> {
-			if (isViewAttached())
+			if (isViewAttached()) {
 				getView().hideLoadingDialog();
 
-			// This call does not check whether a view is attached, unlike the loading-dialog hide
-			// just above it.
-			getView().showConfirmationScreen(registrationData);
+				// Like the loading-dialog hide just above it, this call runs only while a view is
+				// attached.
+				getView().showConfirmationScreen(registrationData);
+			}
 		}, error -> {
 			// A failure is shown only while a view is attached; otherwise it is dropped.
 			if (isViewAttached()) {
