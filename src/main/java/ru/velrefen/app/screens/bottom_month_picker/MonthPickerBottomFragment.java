@@ -32,6 +32,8 @@ public class MonthPickerBottomFragment extends Hilt_MonthPickerBottomFragment {
     void onMonthClicked(Date month);
   }
 
+  private static final String KEY_MIN_DATE = "min_date";
+
   private Date minDate = new Date();
 
   public void setMinDate(Date minDate) {
@@ -39,7 +41,16 @@ public class MonthPickerBottomFragment extends Hilt_MonthPickerBottomFragment {
   }
 
   @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putLong(KEY_MIN_DATE, minDate.getTime());
+  }
+
+  @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    if (savedInstanceState != null && savedInstanceState.containsKey(KEY_MIN_DATE)) {
+      minDate = new Date(savedInstanceState.getLong(KEY_MIN_DATE));
+    }
     WidgetBottomMonthsPickerBinding binding = WidgetBottomMonthsPickerBinding.inflate(inflater);
     OnMonthClickListener listener = (OnMonthClickListener) requireActivity();
     Calendar month = Calendar.getInstance();
