@@ -99,6 +99,8 @@ public class EnterAddressActivity
 		// The controller is stored before the field is nulled; listeners for house, building and
 		// flat check for null because text can change during teardown.
 		stateSaver.put(TAG, controller);
+		if (queryHandler != null)
+			queryHandler.removeMessages(QUERY_STREET_MSG);
 		controller = null;
 	}
 
