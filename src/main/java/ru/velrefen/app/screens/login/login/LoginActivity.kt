@@ -228,9 +228,9 @@ class LoginActivity : Hilt_LoginActivity(), LoginViewOperations, YesNoExtendedDi
 
     override fun mailToManager(contactValue: String) {
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
-            // The address follows "mailto:" with a space kept as written; the chooser lets the
+            // The address follows "mailto:" directly; the chooser lets the
             // user pick a mail app.
-            data = "mailto: $contactValue".toUri()
+            data = "mailto:$contactValue".toUri()
             putExtra(Intent.EXTRA_SUBJECT, getString(R.string.registration))
         }
         startActivity(
