@@ -315,8 +315,9 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
     override fun onResume() {
         super.onResume()
 
-        // Observers are registered with this activity as owner on each resume, so every resume
-        // adds another observer.
+        // Observers are registered with this activity as owner on each resume; earlier ones are
+        // removed first so only one observer stays attached.
+        viewModel?.secondFactorChooser?.removeObservers(this)
         viewModel?.secondFactorChooser?.observe(this) {
             this.onSecondFactorChooser()
         }
@@ -326,6 +327,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
         setupTabLayout(lastFragment)
 
 
+        viewModel?.checkVersionResult?.removeObservers(this)
         viewModel?.checkVersionResult?.observe(this) {
             // When an update is required, the dialog opens in place of the normal flow, and push
             // and intent handling do not run.
@@ -885,7 +887,7 @@ class MainActivity : Hilt_MainActivity(), MainViewOperations {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up is handled as back only when the top fragment shows a back button.
-        if (item.itemId == R.id.home && lastFragment != null) {
+        if (item.itemId == android.R.id.home && lastFragment != null) {
             val lastFragment = lastFragment
             if (lastFragment != null && lastFragment.showBackButton()) {
                 onBackPressed()
