@@ -38,7 +38,10 @@ class ConfirmCodeActivity : Hilt_ConfirmCodeActivity() {
         pinView = findViewById(R.id.pin_password)
         pinView.setOnPinCompleteListener { getViewModel().checkCode(it) }
         findViewById<Button>(R.id.repeat_button).setOnClickListener { getViewModel().sendCode() }
-        getViewModel().sendCode()
+        if (!intent.getBooleanExtra(EXTRA_CODE_REQUESTED, false)) {
+            intent.putExtra(EXTRA_CODE_REQUESTED, true)
+            getViewModel().sendCode()
+        }
     }
 
     override fun subscribeToViewModel() {
@@ -66,6 +69,7 @@ class ConfirmCodeActivity : Hilt_ConfirmCodeActivity() {
         private const val EXTRA_EVENT = "ConfirmCodeActivity.EXTRA_EVENT"
         private const val EXTRA_IS_RESET_PASSWORD = "ConfirmCodeActivity.EXTRA_IS_RESET_PASSWORD"
         private const val EXTRA_IS_MENU_FILLING = "ConfirmCodeActivity.EXTRA_IS_MENU_FILLING"
+        private const val EXTRA_CODE_REQUESTED = "ConfirmCodeActivity.EXTRA_CODE_REQUESTED"
 
         @JvmStatic
         fun open(
