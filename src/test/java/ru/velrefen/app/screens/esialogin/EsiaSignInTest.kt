@@ -2,6 +2,7 @@ package ru.velrefen.app.screens.esialogin
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -12,12 +13,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.velrefen.App
 import ru.velrefen.BackendRule
 import ru.velrefen.R
+import ru.velrefen.app.screens.newregistration.login.LoginPasswordActivity
 import ru.velrefen.app.screens.newregistration.esiaregistration.registrationinfo.RegistrationInfoActivity
 import ru.velrefen.app.screens.newregistration.phone.PhoneActivity
 import ru.velrefen.app.screens.newregistration.pincode.setpincode.PinCodeActivity
 import ru.velrefen.launchApp
+import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 import ru.velrefen.nextStarted
 import ru.velrefen.redirect
 import ru.velrefen.waitFor
@@ -56,5 +60,18 @@ class EsiaSignInTest {
         assertTrue(waitFor { message.text.toString() == registration.getString(R.string.account_found) })
 
         assertEquals(PinCodeActivity::class.java.name, signInByEsia(phone, "esia-code-known").component!!.className)
+    }
+
+    @Test
+    fun theEsiaPhoneScreenSendsAKnownPhoneOnToItsPasswordOnceConsentIsTickedLast() {
+        val type = ru.velrefen.app.screens.newregistration.esiaregistration.phone.PhoneActivity::class.java
+        val screen = Robolectric.buildActivity(type, Intent(App.context, type).putExtra("REGISTRATION_DATA", RegistrationData())).setup().get()
+        screen.findViewById<EditText>(R.id.edit_login_phone).setText("+79001112233")
+        screen.findViewById<View>(R.id.check_personal_data).performClick()
+        val send = screen.findViewById<View>(R.id.send_button)
+        assertTrue(waitFor { send.isEnabled })
+
+        send.performClick()
+        assertEquals(LoginPasswordActivity::class.java.name, nextStarted(screen).component!!.className)
     }
 }

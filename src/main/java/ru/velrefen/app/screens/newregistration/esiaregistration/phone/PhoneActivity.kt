@@ -112,7 +112,7 @@ class PhoneActivity : Hilt_PhoneActivity() {
 
     private fun checkEnabledSendButton() {
         viewModel.checkEnabledSendButton(
-            binding.checkPersonalData.isChecked, correctPhone()
+            binding.checkPersonalData.isChecked, binding.editLoginPhone.text.toString()
         )
     }
 
@@ -157,7 +157,7 @@ class PhoneActivity : Hilt_PhoneActivity() {
                 count: Int,
             ) {
                 super.onTextChanged(s, start, before, count)
-                // Unlike the click handler, this passes the raw masked text rather than
+                // Like the click handler, this passes the raw masked text rather than
                 // correctPhone(), so the view model sees mask characters here.
                 viewModel.checkEnabledSendButton(
                     binding.checkPersonalData.isChecked,
