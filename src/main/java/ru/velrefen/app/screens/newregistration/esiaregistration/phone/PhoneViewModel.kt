@@ -85,7 +85,7 @@ class PhoneViewModel @Inject constructor(private val appVersionRepositoryImpl: A
         loginModel.getStatus(registrationData.phone, {
             checkVerified()
         }, {
-            responseErrorNew.postValue(it)
+            registrationResponseError.postValue(it)
         })
     }
 
