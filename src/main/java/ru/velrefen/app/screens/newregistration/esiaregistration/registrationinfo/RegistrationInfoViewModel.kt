@@ -90,7 +90,10 @@ class RegistrationInfoViewModel @Inject constructor(loginModel: LoginModelOperat
     fun getRawSum(sum: String): String {
         // Commas become dots and every other non-digit is dropped, so "1 234,56 ₽" becomes
         // "1234.56".
-        return sum.replace(",", ".").replace("[^\\d.]".toRegex(), "")
+        // Only the last dot is kept as the decimal separator.
+        val raw = sum.replace(",", ".").replace("[^\\d.]".toRegex(), "")
+        val lastDot = raw.lastIndexOf('.')
+        return if (lastDot < 0) raw else raw.substring(0, lastDot).replace(".", "") + raw.substring(lastDot)
     }
 
     fun getSum(sum: String): Long {
