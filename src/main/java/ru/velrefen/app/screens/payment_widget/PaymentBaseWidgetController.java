@@ -21,6 +21,7 @@ public abstract class PaymentBaseWidgetController<V extends PaymentBaseWidgetVie
     private final RbsModelOperations rbsModel;
     private PaymentInfo paymentInfo;
     private PaymentWidget widget;
+    private boolean widgetPending;
 
     public PaymentBaseWidgetController(UserModelOperations userModel, LoginModelOperations loginModel, PaymoModelOperations paymoModel,
                                        RbsModelOperations rbsModel) {
@@ -50,6 +51,10 @@ public abstract class PaymentBaseWidgetController<V extends PaymentBaseWidgetVie
         super.onTakeView(view, loadInstanceState);
         if (paymentInfo != null) {
             view.showPaymentInfo(paymentInfo);
+        }
+        if (widgetPending) {
+            widgetPending = false;
+            view.showWidget(widget.getWidgetUrl());
         }
     }
 
@@ -89,6 +94,8 @@ public abstract class PaymentBaseWidgetController<V extends PaymentBaseWidgetVie
         onWidgetOpenedInner(paymentInfo);
         if (isViewAttached()) {
             getView().showWidget(widget.getWidgetUrl());
+        } else {
+            widgetPending = true;
         }
     }
 
