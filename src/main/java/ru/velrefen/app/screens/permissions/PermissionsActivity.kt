@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 class PermissionsActivity : ComponentActivity() {
 
     private val request = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-        setResult(if (granted.values.all { it }) RESULT_GRANTED else RESULT_CANCELED)
+        setResult(if (granted.isNotEmpty() && granted.values.all { it }) RESULT_GRANTED else RESULT_CANCELED)
         finish()
     }
 
