@@ -74,7 +74,13 @@ public class QrNewReceiptActivity extends Hilt_QrNewReceiptActivity implements Q
                     paymoModel, configManager);
         }
         findViewById(R.id.recognition_status).setVisibility(controller.showRecognitionStatus() ? View.VISIBLE : View.GONE);
-        findViewById(R.id.pay_button).setOnClickListener(v -> controller.loadPaymoKey(readForm(controller.getQrData())));
+        findViewById(R.id.pay_button).setOnClickListener(v -> {
+            try {
+                controller.loadPaymoKey(readForm(controller.getQrData()));
+            } catch (NumberFormatException e) {
+                findViewById(R.id.sum).requestFocus();
+            }
+        });
         ((Spinner) findViewById(R.id.configuration_items)).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
