@@ -59,7 +59,7 @@ object FilesHelper {
                 img = BitmapFactory.decodeStream(mInputStream)
 
                 if (StringsHelper.fileIsImage(path)) {
-                    img.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bytes)
+                    img?.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bytes)
                 }
                 mInputStream!!.close()
             } catch (e: IOException) {
@@ -128,6 +128,25 @@ object FilesHelper {
         return rotate
     }
 
+    private fun getRotationFromUri(uri: Uri): Int {
+        return try {
+            App.context.contentResolver.openInputStream(uri)?.use { stream ->
+                when (ExifInterface(stream).getAttributeInt(
+                        ExifInterface.TAG_ORIENTATION,
+                        ExifInterface.ORIENTATION_NORMAL
+                )) {
+                    ExifInterface.ORIENTATION_ROTATE_270 -> 270
+                    ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                    ExifInterface.ORIENTATION_ROTATE_90 -> 90
+                    else -> 0
+                }
+            } ?: 0
+        } catch (e: Exception) {
+            e.printStackTrace()
+            0
+        }
+    }
+
     fun rotateBitmap(bitmap: Bitmap?, angle: Int): Bitmap? {
         if (bitmap == null)
             return null
@@ -149,9 +168,9 @@ object FilesHelper {
                 var bitmap = getScaledBitmapFromFile(uri, 640, 640)
 
                 if (bitmap != null) {
-                    // Rotation is read from the uri path as a file path; when reading fails
-                    // getRotation returns 0, so the bitmap is kept as decoded.
-                    bitmap = rotateBitmap(bitmap, getRotation(uri.path ?: ""))
+                    // Rotation is read from the uri's content stream; when reading fails
+                    // the rotation is 0, so the bitmap is kept as decoded.
+                    bitmap = rotateBitmap(bitmap, getRotationFromUri(uri))
                 }
                 if (bitmap != null) {
                     getBytesFromBitmap(bitmap)
