@@ -239,8 +239,8 @@ class RetrofitModule {
     @Singleton
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        // BODY logs full request and response bodies, not only headers.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs full request and response bodies, not only headers, so only test builds log.
+        logging.level = if (App.isDebugMode()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Keep auth tokens out of the request log
         logging.redactHeader("X-Authorization")
         // Must list every header that carries a credential; any other header is logged in clear.
