@@ -77,7 +77,8 @@ fun AppTopBar(
         type = type,
         startIconDrawable = startIconDrawable,
         trailingIconDrawable = trailingIconDrawable,
-        onSpinnerClick = onTextClick
+        onSpinnerClick = onTextClick,
+        onStartIconClick = onStartIconClick
     )
     // Null callbacks become no-op lambdas here, so the main bar's nav and trailing areas stay
     // clickable even when the caller passes nothing.
