@@ -25,7 +25,7 @@ import ru.velrefen.modern.ui.screens.profile.settings.notifications.Notification
 
 /** The arguments of the back stack entry this route is composed in. */
 @Composable
-private fun routeArguments(): Bundle? = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
+internal fun routeArguments(): Bundle? = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments
 
 @Composable
 fun dashboardScreen(

@@ -36,8 +36,6 @@ import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondF
 // The profile area's routes of NavHostDashboard: each builder makes its screen with its view model
 // and joins the screen's callbacks to the navigateTo helpers; arguments come from the entry's bundle.
 
-private fun NavHostController.arguments() = currentBackStackEntry?.arguments
-
 /** Opened directly as the host's start, back leaves the host; else it goes back in the host. */
 @Composable
 fun profileScreen(
@@ -76,7 +74,7 @@ fun enableTotpFactorScreen(
     EnableTotpFactorScreen(
         viewModel = viewModel,
         activity = activity,
-        totpSecretKey = navController.arguments()?.getString("totpSecretKey"),
+        totpSecretKey = routeArguments()?.getString("totpSecretKey"),
         onBackPressedListener = { navController.popBackStack() },
         navController = navController,
     )
@@ -135,7 +133,7 @@ fun confirmSecondFactorScreen(
     ConfirmSecondFactorScreen(
         viewModel = viewModel,
         activity = activity,
-        factor = navController.arguments()?.getSerializable("factor") as SecondFactorAuthType,
+        factor = routeArguments()?.getSerializable("factor") as SecondFactorAuthType,
         onBackPressedListener = { navController.popBackStack() },
         navController = navController,
     )
@@ -157,7 +155,7 @@ fun phoneNumberScreen(
     navController: NavHostController,
     viewModel: PhoneNumberScreenViewModel = hiltViewModel(),
 ) {
-    PhoneNumberScreen(activity, viewModel, navController.arguments()?.getString("phoneNumber").orEmpty()) {
+    PhoneNumberScreen(activity, viewModel, routeArguments()?.getString("phoneNumber").orEmpty()) {
         navController.popBackStack()
     }
 }
