@@ -4,6 +4,7 @@ import android.text.Html
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -15,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,10 +50,10 @@ fun AdvertsFragment(
 ) {
     val advertList = viewModel.advertPager.collectAsLazyPagingItems()
 
-    // Zero items also holds before the first page arrives, so this callback runs while the initial
-    // load is still in progress. It runs again on every recomposition that sees an empty list.
-    if (advertList.itemCount == 0) {
-        onEmptyAdvertList()
+    // The callback runs only once the first load has finished with no items, and once per entry
+    // into the empty state rather than on every recomposition.
+    if (advertList.itemCount == 0 && advertList.loadState.refresh is LoadState.NotLoading) {
+        LaunchedEffect(Unit) { onEmptyAdvertList() }
     } else {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -105,12 +107,12 @@ private fun AdvertList(
             // state.
             advertsList.loadState.refresh is LoadState.Loading -> {
                 //You can add modifier to manage load state when first time response page is loading
-                item { AdvertListLoading() }
+                item { Box(Modifier.fillParentMaxWidth()) { AdvertListLoading() } }
             }
 
             advertsList.loadState.append is LoadState.Loading -> {
                 //You can add modifier to manage load state when next response page is loading
-                item { AdvertListLoading() }
+                item { Box(Modifier.fillParentMaxWidth()) { AdvertListLoading() } }
             }
 
             advertsList.loadState.refresh is LoadState.Error -> {
