@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import ru.velrefen.modern.data.model.Advert
 
 sealed class AdvertsState : Parcelable {
@@ -58,17 +59,16 @@ sealed class AdvertsState : Parcelable {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            // writeValue accepts only types the Parcel knows how to write, so a Flow of PagingData
-            // may throw here at runtime instead of being stored.
-            parcel.writeValue(advertPager)
+            // A Flow of PagingData cannot be written to a Parcel, so only a placeholder int is
+            // stored; createFromParcel reads it back and discards it.
+            parcel.writeInt(1)
         }
 
         companion object CREATOR : Parcelable.Creator<Success> {
-            @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel): Success {
-                // The unchecked cast matches whatever writeValue stored; the Success class loader
-                // is passed so that value can be resolved on read.
-                return Success(advertPager = parcel.readValue(Success::class.java.classLoader) as Flow<PagingData<Advert>>)
+                // The pager is not stored, so an empty page stream is restored in its place.
+                parcel.readInt()
+                return Success(advertPager = flowOf(PagingData.empty<Advert>()))
             }
 
             override fun newArray(size: Int): Array<Success?> {
