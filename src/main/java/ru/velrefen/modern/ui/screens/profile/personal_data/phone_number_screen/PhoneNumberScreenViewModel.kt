@@ -48,9 +48,8 @@ class PhoneNumberScreenViewModel @Inject constructor(
     private var previousPhoneNumber = ""
 
     fun init(phoneNumber: String, isRestored: Boolean) {
-        // A restored container already carries its state from savedStateHandle, so the settings
-        // load and state setup are skipped.
-        if (isRestored) return
+        // A restored container already carries its state from savedStateHandle, so the state
+        // setup is skipped.
         previousPhoneNumber = phoneNumber
         viewModelScope.launch(Dispatchers.IO) {
             val result = async { configurationManager.getAuthSettings(null, null) }
@@ -59,6 +58,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
             // call.
             confirmType = codeConfirmationChooser.chooseConfirmationTypeForResetPhone(authSettings)
             _countryCode = "ru"
+            if (isRestored) return@launch
             intent {
                 reduce {
                     state.copy(
@@ -82,6 +82,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
     fun getConfirmationCode() {
         // The button enters Loading before validation and returns to Loaded on every path:
         // validation failure, success and error.
+        if (!::confirmType.isInitialized) return
         intent { reduce { state.copy(buttonState = ButtonState.Loading) } }
         val validationResult = phoneNumberValidationResult(_phoneNumber, previousPhoneNumber)
         // A non-empty message means validation failed; no request is sent.
