@@ -1,5 +1,6 @@
 package ru.velrefen.modern.ui.screens.profile.property
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,12 +53,17 @@ fun PropertyScreen(
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary
-    ) {
-        // Scaffold content padding is not applied here, so the list may draw under the top bar or
-        // the floating button.
-        PropertyListFragment(
-            state = state.propertyListFragmentState
-        )
+    ) { innerPadding ->
+        // Scaffold content padding is applied through the wrapping Box.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+        ) {
+            PropertyListFragment(
+                state = state.propertyListFragmentState
+            )
+        }
     }
 }
 
