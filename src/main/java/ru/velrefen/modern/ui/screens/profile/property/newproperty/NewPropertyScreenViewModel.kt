@@ -132,8 +132,8 @@ class NewPropertyScreenViewModel @Inject constructor(
     private fun setNewSum(newValue: String) {
         val sumInKopecks =
             if (newValue.isEmpty()) 0
-            else Math.round(newValue.replace(",".toRegex(), ".")
-                .toDouble() * 100)
+            else Math.round((newValue.replace(",".toRegex(), ".")
+                .toDoubleOrNull() ?: return) * 100)
         cachedAccountData.utilitiesBalance = sumInKopecks
     }
 
