@@ -89,6 +89,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             // false. On failure the cache keeps the previous value.
             cachedAdvertisingMailing = newAdvertisingMailing == true
         }, { emn ->
+            updateNotificationSettingsStatus()
             handleError(emn!!)
         })
     }
@@ -112,6 +113,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             // false.
             cachedRequestStatusMailing = newRequestStatusMailing == true
         }, { emn ->
+            updateNotificationSettingsStatus()
             handleError(emn!!)
         })
     }
