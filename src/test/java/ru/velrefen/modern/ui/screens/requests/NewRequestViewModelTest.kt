@@ -97,13 +97,19 @@ class NewRequestViewModelTest {
     }
 
     @Test
-    fun anEmptyRequiredFieldIsRefusedAndNothingIsSent() {
+    fun anEmptyRequiredFieldIsRefusedAndNothingIsSentTillItIsFilled() {
         val viewModel = openForm()
         viewModel.setDynamicField(102L, "Ванная")
+        viewModel.addPhoto(listOf(photo("leak.jpg")))
         viewModel.sendRequest()
 
         viewModel.await { it.dynamicFieldsFillError }
         assertEquals(emptyList<Request>(), requests())
+
+        viewModel.setDynamicField(101L, "Grohe Eurosmart")
+        viewModel.sendRequest()
+        viewModel.await { it.requestSuccessDialogState is RequestSuccessDialogState.Visible }
+        assertEquals(viewModel.photoList.map { it.fileName }, requests().single().photos.map { it.fileName })
     }
 
     @Test

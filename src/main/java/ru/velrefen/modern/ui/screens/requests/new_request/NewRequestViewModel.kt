@@ -239,17 +239,20 @@ class NewRequestViewModel @Inject constructor(
 
     private fun setTimeSlotFragment(datesTimeSlotList: List<DatesTimeSlot>) {
         // A slot passed into init wins; the first offered date and its first time are used only
-        // when none was given. An empty list here throws on index 0.
+        // when none was given. An empty list hides the time slots.
+        if (datesTimeSlotList.isEmpty()) {
+            intent { reduceTimeSlotsGone() }
+            return
+        }
         if (cachedSelectedDatesTimeSlot == null) cachedSelectedDatesTimeSlot =
             datesTimeSlotList[0]
         if (cachedSelectedTimeSlot == null) {
             cachedSelectedTimeSlot =
-                datesTimeSlotList[0].times?.get(0)
+                cachedSelectedDatesTimeSlot?.times?.firstOrNull()
         }
         cachedDateSlotStringsList = datesTimeSlotList.mapNotNull { it.date }.toMutableList()
-        // The time strings always come from the first date, even when init passed a different
-        // selected date.
-        cachedTimeSlotStringsList = datesTimeSlotList[0].times?.map {
+        // The time strings come from the selected date.
+        cachedTimeSlotStringsList = cachedSelectedDatesTimeSlot?.times?.map {
             "${it.from} - ${it.to}"
         }?.toMutableList() ?: mutableListOf()
 
@@ -282,9 +285,9 @@ class NewRequestViewModel @Inject constructor(
         newRequest.price = service.price
         newRequest.createDynamicFieldsFromService()
         newRequest.validateRequestDynamicFields()
-        // This replaces the item set in loadConfigurationItem and may set it to null when init got
-        // none, depending on which callback runs last.
-        newRequest.item = cachedConfigurationItem
+        // An item passed into init replaces the one set in loadConfigurationItem; otherwise the
+        // loaded item is kept.
+        newRequest.item = cachedConfigurationItem ?: newRequest.item
         // -1 marks that no product count is known.
         newRequest.serviceProductCount = cachedServiceProductCount ?: -1
     }
@@ -470,19 +473,19 @@ class NewRequestViewModel @Inject constructor(
                 )
             }
         }
-        if (!photoList.isEmpty()) {
+        // Validation runs after the slot is attached and before files, so a failed check adds no
+        // files to newRequest.
+        val isValid = newRequest.validateRequestDynamicFields()
+        if (isValid && !photoList.isEmpty()) {
             for (photo in photoList) {
                 newRequest.addPhoto(photo)
             }
         }
-        if (!documentList.isEmpty()) {
+        if (isValid && !documentList.isEmpty()) {
             for (doc in documentList) {
                 newRequest.addFile(doc)
             }
         }
-        // Validation runs after files and slot are attached, so a failure leaves them on
-        // newRequest; a retry adds photos and documents again.
-        val isValid = newRequest.validateRequestDynamicFields()
         if (isValid) {
             createRequest()
         } else {
@@ -606,8 +609,8 @@ class NewRequestViewModel @Inject constructor(
         val formattedDate = DatesHelper.getFormattedServerDate(calendar.time)
         cachedSelectedDatesTimeSlot =
             cachedDateTimeSlotList?.firstOrNull { it.date == formattedDate }
-        // Picks the first time of the chosen date; an entry with an empty times list throws here.
-        cachedSelectedTimeSlot = cachedSelectedDatesTimeSlot?.times?.get(0)
+        // Picks the first time of the chosen date; an entry with no times selects none.
+        cachedSelectedTimeSlot = cachedSelectedDatesTimeSlot?.times?.firstOrNull()
         cachedTimeSlotStringsList = cachedSelectedDatesTimeSlot?.times?.map {
             "${it.from} - ${it.to}"
         } ?: emptyList()
