@@ -7,4 +7,4 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Applies the shared sendRequestReducer in one step; its result replaces the whole
  * NewRequestState.
  */
-suspend fun SimpleSyntax<NewRequestState, NewRequestSideEffect>.sendRequestReduce() = reduce(sendRequestReducer)
+suspend fun SimpleSyntax<NewRequestState, NewRequestSideEffect>.sendRequestReduce() = reduce { sendRequestReducer() }
