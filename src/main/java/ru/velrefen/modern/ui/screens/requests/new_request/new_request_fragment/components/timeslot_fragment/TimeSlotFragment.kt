@@ -102,7 +102,7 @@ private fun TimeSlotFragmentLoaded(
             text = loaded.dateText,
             placeholderText = stringResource(id = R.string.date_request),
             enabled = false,
-            isError = loaded.isError() && loaded.timeText.isEmpty(),
+            isError = loaded.isError() && loaded.dateText.isEmpty(),
             colors = ColorsVelrefen.velrefenTextFieldColors(
                 disabledIndicatorColor = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary
             )
