@@ -36,11 +36,10 @@ import ru.velrefen.modern.ui.theme.velrefenTypography
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager.ColorPalette
 
 /**
- * Threshold in CSS pixels reported by the page, compared against its full content height. It
- * differs from the 86.dp folded height used for the view, so the two values are not
- * interchangeable.
+ * Threshold in CSS pixels reported by the page, compared against its full content height: the
+ * 86.dp folded view less its 8.dp top padding.
  */
-private const val DESCRIPTION_FOLDED_HEIGHT = 108
+private const val DESCRIPTION_FOLDED_HEIGHT = 78
 
 /**
  * The description is rendered as HTML in a WebView because it arrives as markup. Expansion itself
