@@ -116,7 +116,7 @@ class ServiceInfoViewModel @Inject constructor(
         cachedDateTimeSlotList?.forEach { it ->
             if (it.date == date) {
                 selectedDatesTimeSlot = it
-                selectedTimeSlot = selectedDatesTimeSlot!!.times!![0]
+                selectedTimeSlot = selectedDatesTimeSlot!!.times?.firstOrNull()
 
                 initCalendar(cachedDateTimeSlotList ?: arrayListOf(), selectedDatesTimeSlot, selectedTimeSlot)
             }
