@@ -128,19 +128,19 @@ object VelrefenSdkConfigManager {
             }
         }
 
-        // Keys missing from the map fall back to these literals, not to the ColorPalette initial
-        // values, so a color absent from the app's resources overwrites a non-white default with
-        // white (for example accentMain becomes Color.White).
+        // Keys missing from the map fall back to the ColorPalette default for that color, so a
+        // color absent from the app's resources leaves the palette's value as it was; two colors
+        // below name a fallback of their own.
         ColorPalette.accentDisabled = colors["accent_disabled"] ?: Color.White
-        ColorPalette.accentMain = colors["accent_main"] ?: Color.White
+        ColorPalette.accentMain = colors["accent_main"] ?: ColorPalette.accentMain
         ColorPalette.accentMainButton = colors["accent_main_button"] ?: Color.White
         ColorPalette.accentMainHeader = colors["accent_main_header"] ?: Color.White
         ColorPalette.accentMainNavigation = colors["accent_main_navigation"] ?: Color.White
         ColorPalette.accentPressed = colors["accent_pressed"] ?: Color.White
-        ColorPalette.basicBgAccent = colors["basic_bg_accent"] ?: Color.White
+        ColorPalette.basicBgAccent = colors["basic_bg_accent"] ?: ColorPalette.basicBgAccent
         ColorPalette.basicBgForeground = colors["basic_bg_foreground"] ?: Color.White
-        ColorPalette.basicBgPrimary = colors["basic_bg_primary"] ?: Color.White
-        ColorPalette.basicOnBgAlert = colors["basic_on_bg_alert"] ?: Color.White
+        ColorPalette.basicBgPrimary = colors["basic_bg_primary"] ?: ColorPalette.basicBgPrimary
+        ColorPalette.basicOnBgAlert = colors["basic_on_bg_alert"] ?: ColorPalette.basicOnBgAlert
         ColorPalette.basicOnBgDisabled = colors["basic_on_bg_disabled"] ?: Color.White
         // The fallback here is 0xFF088365, while the palette's own default for this property is
         // Color.White.
@@ -148,53 +148,63 @@ object VelrefenSdkConfigManager {
         ColorPalette.basicOnBgLargeIcons = colors["basic_on_bg_large_icons"] ?: Color(0xFFD1D1D1)
         ColorPalette.basicOnBgLink = colors["basic_on_bg_link"] ?: Color(0xFF088365)
         ColorPalette.basicOnBgOnAlert = colors["basic_on_bg_on_alert"] ?: Color.White
-        ColorPalette.basicOnBgPrimary = colors["basic_on_bg_primary"] ?: Color.White
-        ColorPalette.basicBgColorSubstrate = colors["basic_bg_color_substrate"] ?: Color.White
-        ColorPalette.basicBgSubstrate = colors["basic_bg_substrate"] ?: Color.White
+        ColorPalette.basicOnBgPrimary = colors["basic_on_bg_primary"] ?: ColorPalette.basicOnBgPrimary
+        ColorPalette.basicBgColorSubstrate =
+            colors["basic_bg_color_substrate"] ?: ColorPalette.basicBgColorSubstrate
+        ColorPalette.basicBgSubstrate = colors["basic_bg_substrate"] ?: ColorPalette.basicBgSubstrate
         ColorPalette.basicOnBgOnAccent = colors["basic_on_bg_on_accent"] ?: Color.White
-        ColorPalette.basicOnBgSecondary = colors["basic_on_bg_secondary"] ?: Color.White
-        ColorPalette.basicOnBgStroke = colors["basic_on_bg_stroke"] ?: Color.White
-        ColorPalette.buttonPrimaryBgActive = colors["button_primary_bg_active"] ?: Color.White
-        ColorPalette.buttonPrimaryBgPressed = colors["button_primary_bg_pressed"] ?: Color.White
+        ColorPalette.basicOnBgSecondary =
+            colors["basic_on_bg_secondary"] ?: ColorPalette.basicOnBgSecondary
+        ColorPalette.basicOnBgStroke = colors["basic_on_bg_stroke"] ?: ColorPalette.basicOnBgStroke
+        ColorPalette.buttonPrimaryBgActive =
+            colors["button_primary_bg_active"] ?: ColorPalette.buttonPrimaryBgActive
+        ColorPalette.buttonPrimaryBgPressed =
+            colors["button_primary_bg_pressed"] ?: ColorPalette.buttonPrimaryBgPressed
         ColorPalette.buttonPrimaryOnBgActive = colors["button_primary_on_bg_active"] ?: Color.White
         ColorPalette.buttonPrimaryBgDisabled = colors["button_primary_bg_disabled"] ?: Color.White
         ColorPalette.buttonTertiaryOnBgActive =
-            colors["button_tertiary_on_bg_active"] ?: Color.White
+            colors["button_tertiary_on_bg_active"] ?: ColorPalette.buttonTertiaryOnBgActive
         ColorPalette.buttonTertiaryOnBgDisabled =
-            colors["button_tertiary_on_bg_disabled"] ?: Color.White
+            colors["button_tertiary_on_bg_disabled"] ?: ColorPalette.buttonTertiaryOnBgDisabled
         ColorPalette.buttonSecondaryOnBgActive =
-            colors["button_secondary_on_bg_active"] ?: Color.White
+            colors["button_secondary_on_bg_active"] ?: ColorPalette.buttonSecondaryOnBgActive
         ColorPalette.buttonSecondaryBorderActive =
             colors["button_secondary_border_active"] ?: Color.White
         ColorPalette.buttonSecondaryBorderDisabled =
             colors["button_secondary_border_disabled"] ?: Color.White
-        ColorPalette.chatMineBgPrimary = colors["chat_mine_bg_primary"] ?: Color.White
-        ColorPalette.chatMineOnBgPrimary = colors["chat_mine_on_bg_primary"] ?: Color.White
-        ColorPalette.chatOthersOnBgPrimary = colors["chat_others_on_bg_primary"] ?: Color.White
+        ColorPalette.chatMineBgPrimary =
+            colors["chat_mine_bg_primary"] ?: ColorPalette.chatMineBgPrimary
+        ColorPalette.chatMineOnBgPrimary =
+            colors["chat_mine_on_bg_primary"] ?: ColorPalette.chatMineOnBgPrimary
+        ColorPalette.chatOthersOnBgPrimary =
+            colors["chat_others_on_bg_primary"] ?: ColorPalette.chatOthersOnBgPrimary
         ColorPalette.chipsActive = colors["chips_active"] ?: Color.White
-        ColorPalette.chipsElementPressed = colors["chips_element_pressed"] ?: Color.White
+        ColorPalette.chipsElementPressed =
+            colors["chips_element_pressed"] ?: ColorPalette.chipsElementPressed
         ColorPalette.chipsUnactive = colors["chips_unactive"] ?: Color.White
         ColorPalette.headerBgAndroid = colors["header_bg_android"] ?: Color.White
         ColorPalette.headerBgPrimary = colors["header_bg_primary"] ?: Color.White
         ColorPalette.headerOnBgActive = colors["header_on_bg_active"] ?: Color(0xFF0D0D0D)
         ColorPalette.onBkgLink = colors["on_bkg_link"] ?: Color.White
-        ColorPalette.shadingOverlay = colors["shading_overlay"] ?: Color.White
-        ColorPalette.statusPrimaryAlert = colors["status_primary_alert"] ?: Color.White
+        ColorPalette.shadingOverlay = colors["shading_overlay"] ?: ColorPalette.shadingOverlay
+        ColorPalette.statusPrimaryAlert =
+            colors["status_primary_alert"] ?: ColorPalette.statusPrimaryAlert
         ColorPalette.statusPrimaryHold = colors["status_primary_hold"] ?: Color(0xFFADADAD)
         ColorPalette.statusPrimaryNew = colors["status_primary_new"] ?: Color(0xFF6083DB)
         ColorPalette.statusPrimaryProcessing =
-            colors["status_primary_processing"] ?: Color.White
-        ColorPalette.statusPrimarySuccess = colors["status_primary_success"] ?: Color.White
-        ColorPalette.statusTintAlert = colors["status_tint_alert"] ?: Color.White
+            colors["status_primary_processing"] ?: ColorPalette.statusPrimaryProcessing
+        ColorPalette.statusPrimarySuccess =
+            colors["status_primary_success"] ?: ColorPalette.statusPrimarySuccess
+        ColorPalette.statusTintAlert = colors["status_tint_alert"] ?: ColorPalette.statusTintAlert
         // The fallback here is 0xFFF5F5F5, while the palette's own default for this property is
         // 0xFFE7ECFA.
         ColorPalette.statusTintHold = colors["status_tint_hold"] ?: Color(0xFFF5F5F5)
         ColorPalette.statusTintNew = colors["status_tint_new"] ?: Color(0xFFE7ECFA)
         ColorPalette.navigationBgPrimary = colors["navigation_bg_primary"] ?: Color.White
         ColorPalette.navigationOnBgActive =
-            colors["navigation_on_bg_active"] ?: Color.White
+            colors["navigation_on_bg_active"] ?: ColorPalette.navigationOnBgActive
         ColorPalette.navigationOnBgPressed =
-            colors["navigation_on_bg_pressed"] ?: Color.White
+            colors["navigation_on_bg_pressed"] ?: ColorPalette.navigationOnBgPressed
     }
 
     /**
