@@ -258,6 +258,7 @@ class RetrofitModule {
                 override fun shouldSkipClass(clazz: Class<*>): Boolean = false
             })
             .registerTypeAdapter(Int::class.java, RetrofitManager.getStringToIntegerTypeAdapter())
+            .registerTypeAdapter(Int::class.javaObjectType, RetrofitManager.getStringToIntegerTypeAdapter())
             .create()
     }
 
