@@ -20,9 +20,9 @@ class ProfileUserInfoItem(private val userInfo: UserInfo?) {
     // Missing name parts fall back to "" so the fragment always receives non-null text.
     // Verification and creation date stay nullable and are passed through.
     UserInfoFragment(
-      userMiddleName = userInfo?.user?.firstName ?: "",
-      userFirstName = userInfo?.user?.lastName ?: "",
-      userLastName = userInfo?.user?.middleName ?: "",
+      userFirstName = userInfo?.user?.firstName ?: "",
+      userLastName = userInfo?.user?.lastName ?: "",
+      userMiddleName = userInfo?.user?.middleName ?: "",
       isVerified = userInfo?.user?.isVerified,
       registrationDate = userInfo?.user?.createdDate,
     )

@@ -26,9 +26,9 @@ import ru.velrefen.sdk.core.VelrefenSdkConfigManager
  */
 @Composable
 fun UserInfoFragment(
-    userFirstName: String?,
     userLastName: String?,
     userMiddleName: String?,
+    userFirstName: String?,
     isVerified: Boolean?,
     registrationDate: String?
 ) {
@@ -42,13 +42,13 @@ fun UserInfoFragment(
         // A null name becomes a single space and a null verification flag becomes false, so the
         // photo always gets non-null values.
         UserPhoto(
-            lastName = userFirstName ?: " ",
-            firstName = userMiddleName ?: " ",
+            lastName = userLastName ?: " ",
+            firstName = userFirstName ?: " ",
             isVerified = isVerified ?: false
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = "$userFirstName $userMiddleName $userLastName",
+            text = "$userLastName $userFirstName $userMiddleName",
             color = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary,
             fontWeight = FontWeight.W400,
             textAlign = TextAlign.Center,
