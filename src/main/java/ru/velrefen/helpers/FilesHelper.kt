@@ -103,11 +103,10 @@ object FilesHelper {
         return image
     }
 
-    fun getRotation(filePath: String): Int {
+    fun getRotation(uri: Uri): Int {
         var rotate = 0
         try {
-            val imageFile = File(filePath)
-            val exif = ExifInterface(imageFile.absolutePath)
+            val exif = App.context.contentResolver.openInputStream(uri)!!.use { ExifInterface(it) }
             val orientation = exif.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL
@@ -126,25 +125,6 @@ object FilesHelper {
         }
 
         return rotate
-    }
-
-    private fun getRotationFromUri(uri: Uri): Int {
-        return try {
-            App.context.contentResolver.openInputStream(uri)?.use { stream ->
-                when (ExifInterface(stream).getAttributeInt(
-                        ExifInterface.TAG_ORIENTATION,
-                        ExifInterface.ORIENTATION_NORMAL
-                )) {
-                    ExifInterface.ORIENTATION_ROTATE_270 -> 270
-                    ExifInterface.ORIENTATION_ROTATE_180 -> 180
-                    ExifInterface.ORIENTATION_ROTATE_90 -> 90
-                    else -> 0
-                }
-            } ?: 0
-        } catch (e: Exception) {
-            e.printStackTrace()
-            0
-        }
     }
 
     fun rotateBitmap(bitmap: Bitmap?, angle: Int): Bitmap? {
@@ -169,8 +149,8 @@ object FilesHelper {
 
                 if (bitmap != null) {
                     // Rotation is read from the uri's content stream; when reading fails
-                    // the rotation is 0, so the bitmap is kept as decoded.
-                    bitmap = rotateBitmap(bitmap, getRotationFromUri(uri))
+                    // getRotation returns 0, so the bitmap is kept as decoded.
+                    bitmap = rotateBitmap(bitmap, getRotation(uri))
                 }
                 if (bitmap != null) {
                     getBytesFromBitmap(bitmap)
