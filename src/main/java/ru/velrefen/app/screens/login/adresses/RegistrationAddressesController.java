@@ -102,12 +102,11 @@ class RegistrationAddressesController<V extends RegistrationAddressesViewOperati
         // Pages are fixed at 10 items; the page index is passed through from the pagination base
         // unchanged.
         loginModel.getRegistrationAddresses(secretKey, brandName, page, MAX_PER_PAGE, (configurations, canLoadMore) -> {
-            // Items reach the list only with a view attached; a result arriving while detached is
-            // dropped from the callback.
+            // The pagination base keeps the items even while detached, so a restored view shows them.
             if (isViewAttached()) {
                 getView().hideLoading();
-                callback.onItemsLoaded(configurations, canLoadMore);
             }
+            callback.onItemsLoaded(configurations, canLoadMore);
             // Auto-selects the first address of the first page, even when no view is attached; an
             // empty first page leaves the previous selection.
             if (isFirstPage() && !configurations.isEmpty()) {
