@@ -51,7 +51,7 @@ class EsiaSignInTest {
         assertEquals(RegistrationInfoActivity::class.java.name, opened.component!!.className)
         val registration = Robolectric.buildActivity(RegistrationInfoActivity::class.java, opened).setup().get()
         registration.findViewById<EditText>(R.id.account_number).setText("1002003001")
-        registration.findViewById<EditText>(R.id.sum).setText("3540")
+        registration.findViewById<EditText>(R.id.sum).setText("3540,50")
         registration.findViewById<TextView>(R.id.check_personal_data).performClick()
         val next = registration.findViewById<TextView>(R.id.next_button)
         assertTrue(waitFor { next.isEnabled })

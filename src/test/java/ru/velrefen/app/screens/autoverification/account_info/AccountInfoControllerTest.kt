@@ -25,13 +25,13 @@ class AccountInfoControllerTest {
 
     @Test
     fun aFoundAccountWithItsReceiptSumLeadsToTheTenantForm() {
-        val controller = controllerFor("1002003001", 354000)
+        val controller = controllerFor("1002003001", 354050)
         controller.nextClicked()
         @Suppress("UNCHECKED_CAST")
         val accounts = screen.await("showAccounts")[0] as List<AisAccount>
 
         controller.setAisAccount(accounts.single())
-        assertEquals(354000L, (screen.await("showTenantInfoForm")[0] as RegistrationData).sum)
+        assertEquals(354050L, (screen.await("showTenantInfoForm")[0] as RegistrationData).sum)
     }
 
     @Test

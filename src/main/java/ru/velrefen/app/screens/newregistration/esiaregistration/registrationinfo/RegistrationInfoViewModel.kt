@@ -11,6 +11,7 @@ import java.util.Date
 import javax.inject.Inject
 
 import kotlin.math.abs
+import kotlin.math.roundToLong
 
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.BaseViewModel
@@ -98,8 +99,9 @@ class RegistrationInfoViewModel @Inject constructor(loginModel: LoginModelOperat
 
     fun getSum(sum: String): Long {
         val raw = getRawSum(sum)
+        // In kopecks, as the account check compares them.
         return if (!TextUtils.isEmpty(raw))
-            raw.toDouble().toLong() else 0
+            (raw.toDouble() * 100).roundToLong() else 0
     }
 
     fun setReceiptPeriod(date: Date?) {
@@ -112,7 +114,7 @@ class RegistrationInfoViewModel @Inject constructor(loginModel: LoginModelOperat
     fun findAccount() {
         loginModel.findAccount(AccountData(
                 registrationData.manualAccountNumber,
-                abs(registrationData.sum!! * 100),
+                abs(registrationData.sum!!),
                 DatesHelper.getDateForRequestDetail(registrationData.receiptPeriod)), success = {
             it?.let {
                 // A null result posts nothing, so no screen change and no error follow.
