@@ -10,7 +10,6 @@ import androidx.compose.ui.node.RootForTest
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,10 +32,10 @@ import ru.velrefen.app.screens.bills.finance_summary.SummaryFragment
 import ru.velrefen.app.screens.documents.DocumentsListActivity
 import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.app.screens.meters.list.MeterListFragment
-import ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputPinCodeActivity
 import ru.velrefen.app.screens.newregistration.start.StartActivity
 import ru.velrefen.app.screens.requests.details.RequestTabsFragment
 import ru.velrefen.launchApp
+import ru.velrefen.modern.ui.screens.dashboard.DashboardFragmentNew
 import ru.velrefen.notifications.fcm.FcmNotificationMessagingService
 import ru.velrefen.notifications.rustore.RuStoreNotificationMessagingService
 import ru.velrefen.signInWithPin
@@ -57,13 +56,6 @@ class PushNotificationsTest {
     /** A signed-in user with a PIN. */
     @Before
     fun signIn() = backend.signInWithPin()
-
-    /** As a new process would: the PIN screen keeps the last push's bundle in a static for the next start. */
-    @After
-    fun forgetThePush() = InputPinCodeActivity::class.java.getDeclaredField("notificationBundle").run {
-        isAccessible = true
-        set(null, null)
-    }
 
     private fun postedNotification(): Notification = shadowOf(notificationManager).allNotifications.single()
 
@@ -125,6 +117,12 @@ class PushNotificationsTest {
             display.showNotification(app, type, "Заголовок", "Текст", id, "news-$id")
             opened(tap(postedNotification()))
         }
+
+        // A plain start after a tapped push opens the dashboard: the push's target is not kept for it
+        notificationManager.cancelAll()
+        display.showNotification(app, "TICKET", "Заголовок", "Текст", "7", null)
+        tap(postedNotification())
+        assertTrue((launchApp().last().get() as MainActivity).shownFragment() is DashboardFragmentNew)
 
         notificationManager.cancelAll()
         display.showNotification(app, "SOMETHING_NEW", "Заголовок", "Текст", "1", null)

@@ -23,17 +23,16 @@ class InputPinCodeActivity : Hilt_InputPinCodeActivity() {
         private val TAG = InputPinCodeActivity::class.java.name
 
         /**
-         * This is stored in the companion object, so it outlives the screen instance. It is
-         * overwritten only when open receives a non-null bundle. Otherwise the last non-null
-         * bundle passed to open is kept.
+         * This is stored in the companion object, so it outlives the screen instance. Each open
+         * replaces it, so an open without a bundle leaves no earlier push's target behind.
          */
         private var notificationBundle: Bundle? = null
 
         @JvmStatic
         fun open(context: Context, bundle: Bundle?) {
+            notificationBundle = bundle
             val intent = Intent(context, InputPinCodeActivity::class.java).apply {
                 bundle?.let {
-                    notificationBundle = bundle
                     // The same bundle is also put into the intent under this key, alongside the
                     // static copy.
                     putExtra("MainActivity.NAVIGATION_BUNDLE_EXTRA", bundle)
