@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
@@ -62,7 +63,11 @@ import ru.velrefen.modern.ui.components.textfields.LabelTextField
 import ru.velrefen.modern.ui.components.textfields.PhoneNumberTextField
 import ru.velrefen.modern.ui.components.textfields.PinCodeTextField
 import ru.velrefen.modern.ui.components.textfields.ToggleText
+import ru.velrefen.modern.ui.screens.profile.components.UserInfoFragment
 import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ButtonState
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ORDER_COUNT_TEST_TAG
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.OrderButtonCountable
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.OrderButtonState
 import ru.velrefen.modern.ui.theme.VelrefenTheme
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 import java.io.File
@@ -201,6 +206,70 @@ class ComponentsTest {
                 .config[SemanticsActions.OnClick].action!!()
         }
         assertEquals(listOf(0L to "Текст", 1L to "42", 2L to "true", 3L to "Первый", 7L to "photo"), edits)
+    }
+
+    @Test
+    fun aSelectListShowsTheCallersChoiceAndNoneWithoutOne() {
+        val root = show {
+            Column {
+                listOf("Второй", null).forEachIndexed { i, value ->
+                    DynamicField(
+                        modifier = Modifier.testTag("list$i"), activity = activity, id = i.toLong(), type = "SELECT_LIST",
+                        name = "Помещение", value = value, attachedImageFile = null, variants = listOf("Первый", "Второй"),
+                        isError = false, isRequired = false, onValueChange = { _, _, _ -> }, onAddImageClick = {}
+                    )
+                }
+            }
+        }
+        // Each variant's text comes just before its radio button
+        fun chosen(tag: String): List<String> {
+            val nodes = root.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.all()
+            return nodes.indices.filter { nodes[it].config.getOrNull(SemanticsProperties.Selected) == true }
+                .map { i -> nodes.take(i).reversed().firstNotNullOf { n -> n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text } }
+        }
+        assertEquals(listOf("Второй"), chosen("list0"))
+        assertEquals(emptyList<String>(), chosen("list1"))
+    }
+
+    @Test
+    fun aToggleLeftToItsCallerShowsTheValueTheCallerHandsBack() {
+        val on = mutableStateOf(false)
+        val told = mutableListOf<Boolean>()
+        val root = show {
+            ToggleText(text = "Уведомления", enabled = on.value, needToAutoSwitch = false) { told += it; on.value = it }
+        }
+        fun switch() = root.nodes().single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        switch().config[SemanticsActions.OnClick].action!!()
+        idle()
+        assertEquals(listOf(true), told)
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun theProfileHeaderNamesAUserWithoutAMiddleName() {
+        val root = show {
+            UserInfoFragment(userLastName = "Петров", userMiddleName = null, userFirstName = "Иван", isVerified = true, registrationDate = "2023-04-12")
+        }
+        assertTrue(root.texts().toString(), root.texts().contains("Петров Иван"))
+    }
+
+    @Test
+    fun theCountFieldTakesATypedCountAndLeavesOneTooLongForANumber() {
+        val counts = mutableListOf<Int>()
+        val root = show {
+            OrderButtonCountable(
+                state = OrderButtonState.Loaded("Заказать"), isDebtor = false, productMinValue = 1, productMaxValue = 5,
+                onClick = {}, onCountValueChanged = { counts += it }
+            )
+        }
+        fun field() = root.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == ORDER_COUNT_TEST_TAG }.all()
+            .first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field().type("3")
+        idle()
+        field().type("99999999999")
+        idle()
+        assertEquals(listOf(3), counts)
+        assertEquals("3", field().config[SemanticsProperties.EditableText].text)
     }
 
     @Test

@@ -83,6 +83,7 @@ fun DynamicField(
         "SELECT_LIST" -> DynamicFieldSelectList(
             modifier = modifier,
             variants = variants,
+            value = value,
             id = id,
             name = name,
             onValueChange = onValueChange
@@ -350,6 +351,7 @@ private fun DynamicFieldDateTime(
 internal fun DynamicFieldSelectList(
     modifier: Modifier = Modifier,
     variants: List<String>?,
+    value: String?,
     id: Long,
     name: String,
     onValueChange: (id: Long, value: String?, dataValue: Date?) -> Unit
@@ -357,11 +359,10 @@ internal fun DynamicFieldSelectList(
     // Only the title is used. No hint is shown for a select list.
     val title = name.substringBefore(',')
 
-    // remember has no key, so the first variant is chosen once on first composition and later
-    // changes to variants do not reset it. Null or empty variants give "", which leaves no button
-    // selected. The initial choice is not reported through onValueChange; only taps are.
+    // remember has no key, so the caller's value is read once on first composition; later only
+    // taps change the choice. A null value gives "", which leaves no button selected.
     var selectedItem by remember {
-        mutableStateOf(variants?.firstOrNull() ?: "")
+        mutableStateOf(value ?: "")
     }
 
     Column(
@@ -541,6 +542,7 @@ private fun DynamicFieldSelectListPreview() {
         // The name has no comma, so the hint equals the title.
         DynamicFieldSelectList(
             variants = arrayListOf("one", "two", "three"),
+            value = "one",
             id = 0,
             name = "Title",
             onValueChange = { _, _, _ -> }

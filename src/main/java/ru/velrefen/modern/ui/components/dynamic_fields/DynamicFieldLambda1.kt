@@ -7,6 +7,7 @@ internal fun DynamicFieldLambda1() {
     // The trailing lambda ignores all three arguments, so selecting an item has no effect here.
     DynamicFieldSelectList(
         variants = listOf("Item 1", "Item 2", "Item 3"),
+        value = "Item 1",
         id = 1L,
         name = "Dynamic field select",
     ) { _, _, _ -> }

@@ -37,9 +37,9 @@ fun ToggleText(
     needToAutoSwitch: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,
 ) {
-    // Keyed on nothing, so a later change to enabled never reaches the switch; only the switch's
-    // own callback updates this state after first composition.
-    var checked by remember { mutableStateOf(enabled) }
+    // Keyed on enabled, so a new value from the caller reaches the switch; in between, the
+    // switch's own callback updates this state.
+    var checked by remember(enabled) { mutableStateOf(enabled) }
 
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -56,10 +56,9 @@ fun ToggleText(
             onChecked = remember(needToAutoSwitch, onCheckedChange) {
                 { abacaba ->
                     if (needToAutoSwitch) checked = abacaba
-                    // Passes the local state rather than the switch's value, so with
-                    // needToAutoSwitch false the callback gets the unchanged state and the caller
-                    // must feed the new value back some other way.
-                    onCheckedChange(checked)
+                    // With needToAutoSwitch false the caller decides, and feeds the value back
+                    // through enabled.
+                    onCheckedChange(abacaba)
                 }
             }
         )

@@ -48,7 +48,7 @@ fun UserInfoFragment(
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = "$userLastName $userFirstName $userMiddleName",
+            text = listOfNotNull(userLastName, userFirstName, userMiddleName).joinToString(" "),
             color = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary,
             fontWeight = FontWeight.W400,
             textAlign = TextAlign.Center,

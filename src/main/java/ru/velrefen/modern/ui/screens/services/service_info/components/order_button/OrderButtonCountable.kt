@@ -150,9 +150,9 @@ private fun ButtonRow(
                     value.filter { it.isDigit() }.let { ints ->
                         if (ints.isNotEmpty()) {
                             // Non-digits are dropped before parsing, so "1a2" becomes 12. The
-                            // typed value is not clamped to productMinValue or productMaxValue,
-                            // and a digit run too long for Int makes toInt throw.
-                            productCount.intValue = ints.toInt()
+                            // typed value is not clamped to productMinValue or productMaxValue;
+                            // a digit run too long for Int is not taken and the count stays.
+                            productCount.intValue = ints.toIntOrNull() ?: return@let
                             onCountValueChanged(productCount.intValue)
                         } else {
                             // Clearing the field sets the count to 0, which the field then shows
