@@ -1,7 +1,10 @@
 package ru.velrefen.modern.ui.screens.services
 
+import android.content.Intent
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -9,16 +12,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.velrefen.App
 import ru.velrefen.BackendRule
 import ru.velrefen.ComposeRule
 import ru.velrefen.app.screens.ifame.IFrameActivity
+import ru.velrefen.app.screens.payment_widget.invoice.PaymentInvoiceWidgetActivity
 import ru.velrefen.launchApp
+import ru.velrefen.modern.ui.screens.services.service_info.ServiceInfoActivityNew
 import ru.velrefen.nextStarted
 import ru.velrefen.openServices
+import ru.velrefen.signIn
 import ru.velrefen.signInWithPin
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +96,27 @@ class ServicesScreenTest {
         root.await { it == "Читать далее" }
         root.click("Читать далее")
         root.await { it == "Скрыть" }
+    }
+
+    @Test
+    fun aCardInFrontAgainAfterAnotherClosedPaysThroughItsOwnScreen() = with(compose) {
+        backend.signIn()
+        fun card() = Robolectric.buildActivity(
+            ServiceInfoActivityNew::class.java,
+            Intent(App.context, ServiceInfoActivityNew::class.java).putExtra("serviceId", 12L)
+        ).setup()
+        val first = card()
+        val activity = adopt(first)
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        root.await { it.contains("Заказать") }
+
+        // Another card is shown over it and closed
+        first.pause().stop()
+        card().also { step() }.pause().stop().destroy()
+        first.restart().resume()
+        step()
+
+        root.click(root.texts().first { it.contains("Заказать") })
+        assertTrue(until { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentInvoiceWidgetActivity::class.java.name })
     }
 }

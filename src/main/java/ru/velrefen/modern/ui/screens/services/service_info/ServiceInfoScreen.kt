@@ -19,6 +19,7 @@ import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.core.os.bundleOf
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.navigation.NavHostController
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -464,9 +466,9 @@ internal fun openUrl(
 }
 
 /**
- * File-level holder shared by every ServiceInfoScreen instance; it is overwritten on each
- * recomposition of SetPaymentInvoiceWidgetLauncher, so showPayScreen always launches through the
- * most recently composed screen's launcher.
+ * File-level holder shared by every ServiceInfoScreen instance; it is set on each recomposition
+ * of SetPaymentInvoiceWidgetLauncher and each resume of its screen, so showPayScreen launches
+ * through the launcher of the screen in front, and it is cleared when that screen goes away.
  */
 private var paymentInvoiceWidgetLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -475,7 +477,7 @@ fun SetPaymentInvoiceWidgetLauncher(viewModel: ServiceInfoViewModel) {
     // Must run during composition because rememberLauncherForActivityResult registers with the
     // activity result registry; it cannot be created lazily inside showPayScreen, which runs
     // outside composition.
-    paymentInvoiceWidgetLauncher = rememberLauncherForActivityResult(
+    val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
@@ -485,6 +487,15 @@ fun SetPaymentInvoiceWidgetLauncher(viewModel: ServiceInfoViewModel) {
                 viewModel.onSuccessPayment()
             }
         }
+    }
+    paymentInvoiceWidgetLauncher = launcher
+    // A screen that another one was shown over takes the holder back when it is in front again
+    LifecycleResumeEffect(launcher) {
+        paymentInvoiceWidgetLauncher = launcher
+        onPauseOrDispose { }
+    }
+    DisposableEffect(launcher) {
+        onDispose { if (paymentInvoiceWidgetLauncher === launcher) paymentInvoiceWidgetLauncher = null }
     }
 }
 
