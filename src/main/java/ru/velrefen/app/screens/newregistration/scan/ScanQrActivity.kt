@@ -79,7 +79,7 @@ class ScanQrActivity : BaseActivity() {
             }
             // 15458 is passed on to the caller unchanged and closes this screen; any other result
             // keeps the scanner open.
-            1220 -> {
+            15458 -> {
                 val resultCode = result.resultCode
                 if (resultCode == 15458) {
                     setResult(15458)
@@ -88,7 +88,7 @@ class ScanQrActivity : BaseActivity() {
             }
             // RESULT_OK is forwarded and this screen closes, so the caller sees the same outcome
             // as the child screen.
-            1222 -> {
+            Activity.RESULT_OK -> {
                 val resultCode = result.resultCode
                 if (resultCode == Activity.RESULT_OK) {
                     setResult(Activity.RESULT_OK)
