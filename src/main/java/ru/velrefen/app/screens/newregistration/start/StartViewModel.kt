@@ -196,8 +196,9 @@ class StartViewModel @Inject constructor(
                     // The auth mode is persisted so later checks through isMoeAuth/isCommonAuth
                     // can see it.
                     SharedPreferencesHelper.setAuthMode(it.authMode)
-                    openScreen()
                 }
+                // Without settings the stored auth mode decides.
+                openScreen()
                 isLoading(false)
             },
             onError = {
