@@ -35,14 +35,18 @@ public class AisAccountsBottomFragment extends Hilt_AisAccountsBottomFragment {
     void declineSelectedAccount();
   }
 
-  private List<AisAccount> accounts = new ArrayList<>();
+  private static final String ARG_ACCOUNTS = "AisAccountsBottomFragment.ACCOUNTS";
 
+  // Kept in the arguments, so a panel rebuilt with its activity lists them again.
   public void setInfo(List<AisAccount> accounts) {
-    this.accounts = accounts;
+    Bundle args = new Bundle();
+    args.putParcelableArrayList(ARG_ACCOUNTS, new ArrayList<>(accounts));
+    setArguments(args);
   }
 
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    List<AisAccount> accounts = requireArguments().getParcelableArrayList(ARG_ACCOUNTS);
     WidgetBottomAccountsBinding binding = WidgetBottomAccountsBinding.inflate(inflater);
     AccountSelectedListener listener = (AccountSelectedListener) requireActivity();
     for (int i = 0; i < accounts.size(); i++) {
